@@ -1,0 +1,74 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbenia.hayatiDeliveryMan.R;
+import com.elbenia.hayatiDeliveryMan.data.network.model.HomeRespone;
+
+import app.base.BaseViewHolder;
+import app.databinding.OrderItemBaseBinding;
+import app.resetpassword.ResetPasswordHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for subscription orders. The list is kept by reference, and the context supplies the
+ * price and order-number strings.
+ */
+public final class OrdersAdapter2 extends RecyclerView.Adapter<OrdersAdapter2.OrdersViewHolder> {
+   public final ArrayList<HomeRespone.SubscriptionResponseModel.Data> items;
+    public final ResetPasswordHandler listener;
+    public final Context context;
+
+
+    public final class OrdersViewHolder extends BaseViewHolder<OrderItemBaseBinding>{
+        public OrdersViewHolder(OrderItemBaseBinding binding) {
+            super(binding);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public OrdersAdapter2(ArrayList<HomeRespone.SubscriptionResponseModel.Data> items, ResetPasswordHandler listener, Context context) {
+        this.items = items;
+        this.listener = listener;
+        this.context = context;
+    }
+
+    @Override
+    public OrdersViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+
+        OrderItemBaseBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.item_incoming_orders,
+                parent, false);
+
+        return new OrdersViewHolder(binding);
+
+
+    }
+    @Override
+    public void onBindViewHolder(OrdersViewHolder holder, int position) {
+
+        // A new listener is created on every bind and fixed to the position at bind time.
+        holder.binding.mCard.setOnClickListener(new OrderClickListener2(this, position));
+        holder.binding.tvStatus.setText(items.get(position).getPaymentStatus());
+        holder.binding.tvDate.setText(items.get(position).getOrderDate());
+        holder.binding.tvLocation.setText(items.get(position).getLocation());
+        // Amount followed by the R.string.rs text. For example, an amount of 150 gives "150" plus
+        // that suffix, with no separator added here.
+        holder.binding.tvPrice.setText(new StringBuilder().append(items.get(position).getTotalAmount()).append(context.getString(R.string.rs)).toString());
+        // Order number is the R.string.order_hash text followed directly by the subscription id.
+        holder.binding.tvOrderNumber.setText(new StringBuilder().append(context.getString(R.string.order_hash)).append(items.get(position).getSubscription_id()).toString());
+
+    }
+
+}

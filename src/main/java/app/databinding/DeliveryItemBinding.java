@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elbenia.hayatiDeliveryMan.R;
+
+/**
+ * Delivery row with no variables. g() marks it pending with 2, and c() clears it.
+ */
+public class DeliveryItemBinding extends BaseDeliveryItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 3. The ConstraintLayout root is slot 0, so j gets a count of 4.
+        sViewsWithIds.put(R.id.img_delivery, 1);
+        sViewsWithIds.put(R.id.tv_number, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+    }
+
+    public DeliveryItemBinding(j.k.d_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.j(
+                bindingComponent, view, 4,
+                null,
+                sViewsWithIds));
+    }
+
+    private DeliveryItemBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[0]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+        );
+        // Clears the plain tag only. The keyed tag on root below is kept separately.
+        this.rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            // Read under the same lock that g() and c() write under.
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        n();
+
+    }
+
+    @Override
+    public boolean k(int i, Object o, int i1) {
+        return false;
+    }
+}

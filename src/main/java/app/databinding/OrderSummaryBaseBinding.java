@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an order summary card. Holds its icon and four text views, assigned from the
+ * constructor parameters.
+ */
+public abstract class OrderSummaryBaseBinding extends ViewDataBinding {
+    public final ImageView mIcon;
+    public final TextView mDetail;
+    public final TextView mNote;
+    public final TextView mSubtitle;
+    public final TextView mTitle;
+
+    /**
+     * Fields are filled by parameter position, so callers must pass the views in exactly this
+     * order.
+     */
+    public OrderSummaryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CardView summaryCard
+        , ImageView tvIcon
+        , TextView tvTitle
+        , TextView tvSummary
+        , TextView tvDetail
+        , TextView tvSubtitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mIcon = tvIcon;
+        this.mTitle = tvTitle;
+        this.mSubtitle = tvSummary;
+        this.mDetail = tvDetail;
+        this.mNote = tvSubtitle;
+    }
+
+}

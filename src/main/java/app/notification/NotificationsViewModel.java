@@ -1,0 +1,20 @@
+package app.notification;
+
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+import o.l.c.g;
+
+public final class NotificationsViewModel extends BaseViewModel {
+
+    public NotificationsViewModel(Application app) {
+        super(app);
+        // A null app is rejected, but only after super(app) has run.
+        if (app == null) {
+            g.f("app");
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+import o.l.c.g;
+import o.l.c.m_2;
+
+/**
+ * Stores the logged-in flag in the SharedPreferences given at construction, under the key
+ * IS_USER_LOGGED_IN.
+ */
+public final class LoginPrefs {
+
+    public final SharedPreferences preferences;
+
+    public LoginPrefs(SharedPreferences preferences) {
+        // A null preferences never produces an instance, because the else branch ends in throw
+        // null.
+        if (preferences != null) {
+            this.preferences = preferences;
+        } else {
+            g.f("preferences");
+            throw null;
+        }
+    }
+
+    public final void setLoggedIn(boolean isLoggedIn) {
+        SharedPreferences prefs = this.preferences;
+        Boolean value = isLoggedIn;
+        SharedPreferences.Editor editor = prefs.edit();
+        o.n.b type = m_2.a(Boolean.class);
+        if (g.a(type, m_2.a(Boolean.TYPE))) {
+            editor.putBoolean("IS_USER_LOGGED_IN", value);
+        } else if (g.a(type, m_2.a(Float.TYPE))) {
+            editor.putFloat("IS_USER_LOGGED_IN", (Float) (Object) value);
+        } else if (g.a(type, m_2.a(Integer.TYPE))) {
+            editor.putInt("IS_USER_LOGGED_IN", (Integer) (Object) value);
+        } else if (g.a(type, m_2.a(Long.TYPE))) {
+            editor.putLong("IS_USER_LOGGED_IN", (Long) (Object) value);
+        } else if (g.a(type, m_2.a(String.class))) {
+            editor.putString("IS_USER_LOGGED_IN", (String) (Object) value);
+        } else if ((Object) value instanceof Set) {
+            editor.putStringSet("IS_USER_LOGGED_IN", (Set) (Object) value);
+        }
+        // apply() changes the in-memory values at once and writes to disk in the background.
+        // Without it the edit is discarded.
+        editor.apply();
+    }
+}

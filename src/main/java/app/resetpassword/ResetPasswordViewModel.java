@@ -1,0 +1,18 @@
+package app.resetpassword;
+
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+import o.l.c.g;
+
+public final class ResetPasswordViewModel extends BaseViewModel {
+    public ResetPasswordViewModel(Application app) {
+        super(app);
+        // A null app is rejected, but only after super(app) has run.
+        if (app == null) {
+            g.f("app");
+            throw null;
+        }
+    }
+}

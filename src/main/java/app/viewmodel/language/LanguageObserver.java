@@ -1,0 +1,24 @@
+package app.viewmodel.language;
+
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
+
+import j.q.s_2;
+
+/**
+ * c requires an ApiResponse; any other value throws ClassCastException at the cast.
+ */
+public final class LanguageObserver<T> implements s_2 {
+    public final LanguageViewModel viewModel;
+
+    @Override
+    public void c(Object value) {
+        ApiResponse apiResponse = (ApiResponse) value;
+        // loading receives false before errorResponse receives the response.
+        this.viewModel.loading.k(false);
+        this.viewModel.errorResponse.k(apiResponse);
+    }
+
+    public LanguageObserver(LanguageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

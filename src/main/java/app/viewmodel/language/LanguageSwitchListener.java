@@ -1,0 +1,52 @@
+package app.viewmodel.language;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.elbenia.hayatiDeliveryMan.ui.activities.splash.SplashActivity;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.setting.SettingFragment;
+
+import app.di.SessionManager;
+import app.databinding.SettingsBinding;
+import app.glide.network.FragmentMessagesKt;
+
+import o.l.c.g;
+
+public final class LanguageSwitchListener implements View.OnClickListener {
+    public final SettingFragment fragment;
+
+    public LanguageSwitchListener(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int languageCode;
+        SwitchCompat switchCompat = ((SettingsBinding) this.fragment.getBinding()).toggleCompat;
+        g.b(switchCompat, "mBinding.swLanguage");
+
+        // Unchecked maps to code 0 and checked maps to code 1; setCurrentLanguage stores this
+        // code.
+        if (!switchCompat.isChecked()) {
+            languageCode = 0;
+        } else {
+            languageCode = 1;
+        }
+        LanguageViewModel languageViewModel = (LanguageViewModel) fragment.getViewModel();
+
+        SessionManager appRepository = languageViewModel.getAppRepository();
+
+        // The code is saved before SplashActivity is launched and the current activity is
+        // finished.
+        appRepository.setCurrentLanguage(languageCode);
+        FragmentMessagesKt.goToActivity(this.fragment, SplashActivity.class);
+        this.fragment.w0().finish();
+
+        SwitchCompat switchCompat2 = ((SettingsBinding) this.fragment.getBinding()).toggleCompat;
+        g.b(switchCompat2, "mBinding.swLanguage");
+        // Runs after finish() has been requested; re-applies the state just read, checked exactly
+        // when languageCode is 1.
+        switchCompat2.setChecked(languageCode != 0);
+    }
+}

@@ -1,0 +1,41 @@
+package app.zalrerex;
+
+import com.elbenia.hayatiDeliveryMan.R;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ForgetPasswordResponse;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ZalreRexFragment;
+
+import app.glide.network.FragmentMessagesKt;
+
+import j.h.b.f;
+import j.q.s_2;
+
+/**
+ * Handles the forgot-password request result. A response that is not successful is ignored, with
+ * no toast.
+ */
+public final class ZalreRexSuccessObserver<T> implements s_2 {
+    public final ZalreRexFragment zalreRexFragment;
+
+    public ZalreRexSuccessObserver(ZalreRexFragment zalreRexFragment) {
+        this.zalreRexFragment = zalreRexFragment;
+    }
+
+    @Override
+    public void c(Object t) {
+        ApiResponse response = (ApiResponse) t;
+        if (response.isResponseSuccessful()) {
+            Object data = response.getResponseBody();
+            // A successful response must carry a body. A null body throws NullPointerException
+            // before any toast appears.
+            if (data == null) {
+                throw new NullPointerException();
+            }
+
+            ZalreRexFragment zalreRexFragment = this.zalreRexFragment;
+            FragmentMessagesKt.showToast(zalreRexFragment, ((ForgetPasswordResponse) data).getData(), 0, 2);
+            // Reached only on success, after the toast has been issued.
+            f.s(this.zalreRexFragment).e(R.id.action_zalreRexFragment_to_velneFenFragment, null, null);
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package com.elbenia.hayatiDeliveryMan.ui.fragments.orders
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LivePagedListBuilder
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elbenia.hayatiDeliveryMan.R
+import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse
+import com.elbenia.hayatiDeliveryMan.data.network.model.OrderSearchResponseModel
+import app.data.paging.OrdersDataSourceFactory
+import app.data.paging.SubscriptionsDataSourceFactory
+import delivery.app.core.databinding.FragmentOrdersBinding
+import app.adapter.OrderSearchAdapter
+import app.adapter.OrderSearchDataSource
+import app.base.BaseFragment
+import delivery.app.core.ui.screens.orders.FetchResultObserver
+import delivery.app.core.ui.screens.orders.FilterResultObserver
+import ui.orders.OrdersListener
+import ui.orders.OrdersResponseObserver
+import ui.orders.OrdersViewModel
+import delivery.app.core.ui.screens.orders.SearchResultObserver
+import app.ui.filter.FilterOrderSheet
+import java.util.HashMap
+import java.util.concurrent.Executors
+
+class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(OrdersViewModel::class.java),
+    OrdersListener {
+
+    /**
+     * Only "ORDER" and "SUBSCRIPTION" are assigned. loadOrders chooses the paging source by this
+     * value, and requests send its lowercase form.
+     */
+    var orderType = "ORDER"
+
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_orders
+    }
+
+    override fun bindViewModel(viewModel: OrdersViewModel) {
+        mBinding.viewModel = viewModel
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    fun loadOrders() {
+
+        viewModel.loading.postValue(true)
+
+        // Set on every load because a search may have swapped in its own adapter and layout
+        // manager.
+        mBinding.rcOrders.layoutManager = LinearLayoutManager(context)
+
+        val adapter = OrderSearchDataSource(this, orderType, requireContext())
+
+        mBinding.rcOrders.adapter = adapter
+
+        // Each load builds a fresh data source factory and a fresh five-thread fetch executor, and
+        // stores the factory on the shared repository.
+        val future = if (orderType == "ORDER") {
+            val repository = viewModel.getAppRepository().ordersRepository
+            repository.orderDataSourceFactory = OrdersDataSourceFactory(repository.apiService)
+            LivePagedListBuilder(repository.orderDataSourceFactory, repository.pagedListConfig)
+                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .build()
+        } else {
+            val repository = viewModel.getAppRepository().ordersRepository
+            repository.subscriptionDataSourceFactory = SubscriptionsDataSourceFactory(repository.apiService)
+            LivePagedListBuilder(repository.subscriptionDataSourceFactory, repository.pagedListConfig)
+                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .build()
+        }
+        // Loading is cleared when a paged list arrives, and the adapter then diffs against the
+        // previous list.
+        future.observe(this, Observer { pagedList ->
+            viewModel.loading.postValue(false)
+            adapter.submitList(pagedList)
+        })
+
+        // Errors are reported through the orders data source factory
+        viewModel.getAppRepository().ordersRepository.orderDataSourceFactory.sourceLiveData.observe(this,
+            Observer {
+                // Loading is cleared on any emission, and only unsuccessful responses go to
+                // handleErrorResponse.
+                viewModel.loading.postValue(false)
+                if (!it?.isResponseSuccessful()!!) {
+                    handleErrorResponse(it)
+                }
+            })
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        mBinding.imgNotification.setOnClickListener(
+            ButtonClickListener(
+                0,
+                this
+            )
+        )
+
+        // Only a true value runs the typed fetch. viewModel.type must already be set then, or the
+        // !! throws.
+        viewModel.loading2.observe(
+            this,
+            Observer {
+                if (it) {
+                    val type = viewModel.type.value!!
+                    // Requests use the lowercase type, so "SUBSCRIPTION" is sent as
+                    // "subscription".
+                    val lowerType = orderType.toLowerCase()
+                    viewModel.loading.value = true
+                    val data = j.u.w.b.k(
+                        viewModel.getAppRepository().ordersRepository.apiService.getOrdersByType(type, lowerType)
+                    )
+                    // removeSource runs before addSource, so addSource never finds this source
+                    // already registered.
+                    viewModel.mediatorLiveData.removeSource(data)
+                    viewModel.mediatorLiveData.addSource(data, FilterResultObserver(viewModel))
+                    data.observe(this,
+                        OrdersResponseObserver(this)
+                    )
+                }
+            })
+
+        mBinding.imgFilter.setOnClickListener(
+            ButtonClickListener(
+                1,
+                this
+            )
+        )
+
+        // Page 1 is fetched first, and the paged list is built only once it succeeds. After a
+        // failed first request the list stays empty until a tab is chosen.
+        viewModel.loading.value = true
+        val ordersData = j.u.w.b.k(viewModel.getAppRepository().ordersRepository.apiService.getOrders(1))
+        viewModel.mediatorLiveData.removeSource(ordersData)
+        viewModel.mediatorLiveData.addSource(ordersData, FetchResultObserver(viewModel))
+        ordersData.observe(this, Observer {
+            if (it.isResponseSuccessful()) {
+                loadOrders()
+            }
+        })
+
+        mBinding.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                // Each non-empty keystroke sends its own search. Clearing the field sends nothing
+                // and leaves the last results on screen.
+                if (s.isNotEmpty()) {
+                    viewModel.loading.postValue(false)
+                    val number = mBinding.etSearch.text.toString()
+                    val lowerType = orderType.toLowerCase()
+                    viewModel.loading.value = true
+                    val data = j.u.w.b.k(
+                        viewModel.getAppRepository().ordersRepository.apiService.searchOrders(number, lowerType)
+                    )
+                    viewModel.mediatorLiveData.removeSource(data)
+                    viewModel.mediatorLiveData.addSource(data, SearchResultObserver(viewModel))
+                    data.observe(
+                            this@OrdersFragment,
+                            Observer { response ->
+                                if (response.isResponseSuccessful()) {
+                                    // Search results replace the paged adapter and layout manager.
+                                    // Choosing a tab runs loadOrders, which restores the paged
+                                    // list.
+                                    mBinding.rcOrders.layoutManager =
+                                        LinearLayoutManager(mBinding.rcOrders.context)
+
+                                    // A successful search body must be a GeneralResponse whose
+                                    // data is an OrderSearchResponseModel, or the cast or !!
+                                    // throws.
+                                    val searchResult =
+                                        (response.getResponseBody()!! as GeneralResponse).getData()!! as OrderSearchResponseModel
+
+                                    mBinding.rcOrders.adapter =
+                                        OrderSearchAdapter(
+                                            searchResult,
+                                            orderType,
+                                            this@OrdersFragment,
+                                            mBinding.rcOrders.context
+                                        )
+                                    mBinding.rcOrders.adapter!!.notifyDataSetChanged()
+                                }
+                            })
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+
+        mBinding.ordersTv.setOnClickListener(
+            ButtonClickListener(
+                2,
+                this
+            )
+        )
+        mBinding.subscriptionTv.setOnClickListener(
+            ButtonClickListener(
+                3,
+                this
+            )
+        )
+    }
+
+    override fun onStarted() {
+    }
+
+    /**
+     * Opens order details with the id under "order" and the lowercase orderType under "type".
+     */
+    override fun filterOrders(orderId: String) {
+
+        val navController = findNavController()
+        val paramsHashMap = HashMap<String, String>()
+        paramsHashMap["order"] = orderId
+        paramsHashMap["type"] = orderType.toLowerCase()
+
+        val args = Bundle()
+        if (paramsHashMap.containsKey("order")) {
+            args.putString("order", paramsHashMap["order"])
+        }
+        if (paramsHashMap.containsKey("type")) {
+            args.putString("type", paramsHashMap["type"])
+        }
+        navController.navigate(R.id.action_ordersFragment_to_orderDetailsFragment, args)
+    }
+
+    /**
+     * One listener class serves four views, and idClick picks the action: 0 opens notifications, 1
+     * opens the filter sheet, 2 shows the orders tab, 3 shows the subscriptions tab.
+     */
+    class ButtonClickListener(idClick: Int, fragment: OrdersFragment) : View.OnClickListener {
+
+        val index: Int
+        val fragment: OrdersFragment
+
+        init {
+            index = idClick
+            this.fragment = fragment
+        }
+
+        override fun onClick(view: View) {
+
+            when (index) {
+                0 -> {
+                    fragment.findNavController().navigate(
+                        R.id.action_ordersFragment_to_notificationFragment,
+                        null
+                    )
+                }
+
+                1 -> {
+                    FilterOrderSheet().show(fragment.childFragmentManager,
+                        "")
+                }
+
+                2->{
+
+                    // orderType must be set before loadOrders, which reads it to choose the data
+                    // source.
+                    fragment.orderType = "ORDER"
+                    fragment.loadOrders()
+
+                    // The selected tab gets white text on radius_statics. The other tab goes back
+                    // to colorPrimary text on transition_background_drawable.
+                    fragment.mBinding.ordersTv.setTextColor(ContextCompat.getColor(fragment.requireContext(),
+                            R.color.white))
+                    fragment.mBinding.ordersTv.background = fragment
+                        .requireContext().getDrawable(R.drawable.radius_statics)
+                    fragment.mBinding.subscriptionTv.setTextColor(ContextCompat.getColor(fragment.requireContext()
+                            ,R.color.colorPrimary))
+                    fragment.mBinding.subscriptionTv.background = fragment
+                        .requireContext().getDrawable(R.drawable.transition_background_drawable)
+
+                }
+                3->{
+
+                    fragment.orderType = "SUBSCRIPTION"
+                    fragment.loadOrders()
+
+                    fragment.mBinding.subscriptionTv.setTextColor(ContextCompat.getColor(fragment.requireContext(),
+                        R.color.white))
+                    fragment.mBinding.subscriptionTv.background = fragment
+                        .requireContext().getDrawable(R.drawable.radius_statics)
+                    fragment.mBinding.ordersTv.setTextColor(ContextCompat.getColor(fragment.requireContext()
+                        ,R.color.colorPrimary))
+                    fragment.mBinding.ordersTv.background = fragment
+                        .requireContext().getDrawable(R.drawable.transition_background_drawable)
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ui.orders;
+
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
+
+import j.q.s_2;
+
+public final class OrdersLoadObserver<T> implements s_2 {
+  public final OrdersViewModel viewModel;
+
+  @Override
+  public void c(Object obj) {
+    // Casts each value to ApiResponse, then passes false to loading and the response to
+    // errorResponse.
+    ApiResponse apiResponse = (ApiResponse) obj;
+    viewModel.loading.k(false);
+    viewModel.errorResponse.k(apiResponse);
+  }
+
+  public OrdersLoadObserver(OrdersViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

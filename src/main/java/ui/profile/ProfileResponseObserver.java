@@ -1,0 +1,111 @@
+package ui.profile;
+
+import android.widget.EditText;
+
+import app.databinding.EditProfileBinding;
+
+import com.elbenia.hayatiDeliveryMan.R;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
+import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ProfileResponse;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.personal_profile.PersonalProfileFragment;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import j.q.s_2;
+
+import o.l.c.g;
+
+/**
+ * Copies name, email, address, phone and image from a successful profile response into the edit
+ * form. An unsuccessful response changes no field.
+ */
+public final class ProfileResponseObserver<T> implements s_2 {
+  public final PersonalProfileFragment fragment;
+
+  @Override
+  public void c(Object obj) {
+    ApiResponse apiResponse = (ApiResponse) obj;
+    // The body and its data are read again before every field. Each null check ends in throw null,
+    // so a missing body or data fails before the name is set and every field stays unfilled.
+    if (apiResponse.isResponseSuccessful()) {
+      EditText textInputEditText = ((EditProfileBinding) fragment.getBinding()).etName;
+      Object responseBody = apiResponse.getResponseBody();
+      if (responseBody != null) {
+        Object o = ((GeneralResponse) responseBody).getData();
+        if (o != null) {
+          textInputEditText.setText(((ProfileResponse) o).getName());
+          EditText textInputEditText2 = ((EditProfileBinding) fragment.getBinding()).etEmail;
+          Object responseBody2 = apiResponse.getResponseBody();
+          if (responseBody2 != null) {
+            Object o2 = ((GeneralResponse) responseBody2).getData();
+            if (o2 != null) {
+              textInputEditText2.setText(((ProfileResponse) o2).getEmail());
+              EditText textInputEditText3 = ((EditProfileBinding) fragment.getBinding()).etAddress;
+              Object responseBody3 = apiResponse.getResponseBody();
+              if (responseBody3 != null) {
+                Object o3 = ((GeneralResponse) responseBody3).getData();
+                if (o3 != null) {
+                  textInputEditText3.setText(((ProfileResponse) o3).getAddress());
+                  EditText textInputEditText4 = ((EditProfileBinding) fragment.getBinding()).etPhoneNumber;
+                  Object responseBody4 = apiResponse.getResponseBody();
+                  if (responseBody4 != null) {
+                    Object o4 = ((GeneralResponse) responseBody4).getData();
+                    if (o4 != null) {
+                      textInputEditText4.setText(((ProfileResponse) o4).getPhone());
+                      // The image is set last, only after all four text fields have been filled
+                      // from the same data.
+                      CircleImageView imageView = ((EditProfileBinding) fragment.getBinding()).imgProfile;
+                      g.b(imageView, "mBinding.imgProfile");
+                      Object responseBody5 = apiResponse.getResponseBody();
+                      if (responseBody5 != null) {
+                        Object o5 = ((GeneralResponse) responseBody5).getData();
+                        if (o5 != null) {
+                          j.u.w.b.r(imageView, ((ProfileResponse) o5).getImage(), R.drawable.ic_user_profile, 0, 4);
+                        } else {
+                          g.e();
+                          throw null;
+                        }
+                      } else {
+                        g.e();
+                        throw null;
+                      }
+                    } else {
+                      g.e();
+                      throw null;
+                    }
+                  } else {
+                    g.e();
+                    throw null;
+                  }
+                } else {
+                  g.e();
+                  throw null;
+                }
+              } else {
+                g.e();
+                throw null;
+              }
+            } else {
+              g.e();
+              throw null;
+            }
+          } else {
+            g.e();
+            throw null;
+          }
+        } else {
+          g.e();
+          throw null;
+        }
+      } else {
+        g.e();
+        throw null;
+      }
+    }
+  }
+
+  public ProfileResponseObserver(PersonalProfileFragment fragment) {
+    this.fragment = fragment;
+  }
+}

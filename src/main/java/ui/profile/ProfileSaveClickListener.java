@@ -1,0 +1,122 @@
+package ui.profile;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import app.data.api.ApiRepository;
+import app.databinding.EditProfileBinding;
+import app.glide.network.FragmentMessagesKt;
+
+import com.elbenia.hayatiDeliveryMan.R;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.personal_profile.PersonalProfileFragment;
+
+import j.q.s_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import o.d_2;
+import o.l.c.g;
+import o.p.i_2;
+
+/**
+ * Reads the edit form, splits the name into first and last parts and sends a profile update. A
+ * snackbar appears only when that update succeeds.
+ */
+public final class ProfileSaveClickListener implements View.OnClickListener {
+  public final PersonalProfileFragment fragment;
+
+  @Override
+  public final void onClick(View view) {
+    EditText textInputEditText = ((EditProfileBinding) fragment.getBinding()).etName;
+    g.b(textInputEditText, "mBinding.etName");
+    Editable text = textInputEditText.getText();
+    if (text != null) {
+      // first word is the first name, the rest of the field is the last name
+      List firstAndsecondName = i_2.h(text, new String[]{" "}, false, 0, 6);
+      EditText textInputEditText2 = ((EditProfileBinding) fragment.getBinding()).etName;
+      g.b(textInputEditText2, "mBinding.etName");
+      Editable editable = textInputEditText2.getText();
+      if (editable != null) {
+        // The last name is the field text from the length of the first list element to the end.
+        // For "Ann Lee Smith" (length 13) with first element "Ann" (length 3), the slice 3 to 13
+        // is " Lee Smith", leading space kept. With no space in the field the last name is empty.
+        CharSequence subEditable = editable.subSequence(((String) firstAndsecondName.get(0)).length(), ((EditProfileBinding) fragment.getBinding()).etName.length());
+        ProfileViewModel viewModel = (ProfileViewModel) fragment.getViewModel();
+        String firstName = ((String) firstAndsecondName.get(0));
+        String lastName = subEditable.toString();
+        EditText textInputEditText3 = ((EditProfileBinding) fragment.getBinding()).etEmail;
+        g.b(textInputEditText3, "mBinding.etEmail");
+        String email = textInputEditText3.getText().toString();
+        EditText textInputEditText4 = ((EditProfileBinding) fragment.getBinding()).etAddress;
+        g.b(textInputEditText4, "mBinding.etAddress");
+        String address = textInputEditText4.getText().toString();
+        EditText textInputEditText5 = ((EditProfileBinding) fragment.getBinding()).etPhoneNumber;
+        g.b(textInputEditText5, "mBinding.etPhoneNumber");
+        String phone = textInputEditText5.getText().toString();
+        if (lastName == null) {
+          g.f("lastName");
+          throw null;
+        }
+        if (email == null) {
+          g.f("email");
+          throw null;
+        }
+        if (address == null) {
+          g.f("address");
+          throw null;
+        }
+        if (phone == null) {
+          g.f("phone");
+          throw null;
+        }
+        // loading gets true before the request. ProfileLoadObserver later passes false to loading
+        // when a response arrives.
+        viewModel.loading.k(true);
+        ApiRepository repository = viewModel.getAppRepository().apiRepository;
+        Objects.requireNonNull(repository);
+        // Field names sent to the server are first_name, last_name, email, address and phone. The
+        // values are taken as typed, with no trimming or validation.
+        LiveData result = j.u.w.b.k(repository.apiService.updateProfile(o.j.a.a(
+                new d_2<>("first_name", firstName),
+                new d_2<>("last_name", lastName),
+                new d_2<>("email", email),
+                new d_2<>("address", address),
+                new d_2<>("phone", phone))));
+        viewModel.errorResponse.m(result);
+        viewModel.errorResponse.l(result, new ProfileLoadObserver<Object>(viewModel));
+        // Only a successful response shows the snackbar; an unsuccessful one produces no message
+        // from this observer.
+        result.f(fragment, new s_2() {
+          @Override
+          public void c(Object obj) {
+            if (((ApiResponse) obj).isResponseSuccessful()) {
+              Fragment fragment = ProfileSaveClickListener.this.fragment;
+              String message = fragment.getString(R.string.profile_updated_successfully);
+              g.b(message, "getString(R.string.profile_updated_successfully)");
+              FragmentMessagesKt.showSuccessSnackbar(fragment, message);
+            }
+          }
+        });
+
+        return;
+      }
+
+      // A null name text ends in throw null, a NullPointerException, and no update is sent.
+      g.e();
+      throw null;
+    } else {
+      g.e();
+      throw null;
+    }
+  }
+
+  public ProfileSaveClickListener(PersonalProfileFragment fragment) {
+    this.fragment = fragment;
+  }
+}
