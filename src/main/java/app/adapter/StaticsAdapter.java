@@ -61,7 +61,7 @@ public final class StaticsAdapter extends RecyclerView.Adapter<StaticsAdapter.St
         holder.binding.tvTitle.setText(items.get(position).getTitle());
         holder.binding.tvNumber.setText(items.get(position).getCount());
         // getColor() is passed as a background resource id, not as a color value.
-        holder.binding.cardView.setBackgroundResource(items.get(position).getColor());
+        holder.binding.rootLayout.setBackgroundResource(items.get(position).getColor());
 
 
     }

@@ -18,7 +18,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel, DB : ViewDataBinding>
 
     lateinit var viewModel: VM
 
-    private lateinit var binding: DB
+    lateinit var binding: DB
 
     open val bindingLazy: DB
         get() = binding
@@ -55,7 +55,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel, DB : ViewDataBinding>
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             // Only the hidden state is handled; every other state is ignored.
             when (newState) {
-                BottomSheetBehavior.STATE_HIDDEN -> K0()
+                BottomSheetBehavior.STATE_HIDDEN -> dismiss()
             }
         }
 
@@ -84,13 +84,13 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel, DB : ViewDataBinding>
 
     abstract fun clearObservers()
 
-    override fun i0() {
-        super.i0()
-        K0()
+    override fun onPause() {
+        super.onPause()
+        dismiss()
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearObservers()
     }
 

@@ -11,13 +11,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.ComponentActivity;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
@@ -25,17 +28,11 @@ import com.elbenia.hayatiDeliveryMan.ui.activities.auth.AuthActivity;
 
 import app.glide.network.FragmentMessagesKt;
 
-import j.n.b.n0;
-import j.q.a0;
-import j.q.b0;
-import j.q.s_2;
-import j.q.z;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import o.i_2;
-import o.l.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -102,7 +99,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                 try {
                     // If the body is not JSON or has no "msg", the exception is swallowed and
                     // nothing is shown.
-                    String userMessage = new JSONObject(response.getErrorBody().V()).getString("msg");
+                    String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
                 }
@@ -112,15 +109,15 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
             } else if (responseCode != null && responseCode == 401) {
                 // Inside AuthActivity a 401 shows the server message instead of opening
                 // AuthActivity again.
-                if (!(p() instanceof AuthActivity)) {
+                if (!(getActivity() instanceof AuthActivity)) {
                     FragmentMessagesKt.goToActivity(this, AuthActivity.class);
-                    Activity activity = p();
+                    Activity activity = getActivity();
                     if (activity != null)
                         activity.finish();
                     return;
                 } else {
                     try {
-                        String userMessage = new JSONObject(response.getErrorBody().V()).getString("msg");
+                        String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                         FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                     } catch (Exception e) {
                     }
@@ -128,7 +125,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                 }
             } else if (responseCode != null && responseCode == 422) {
                 try {
-                    String userMessage = new JSONObject(response.getErrorBody().V()).getString("msg");
+                    String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
                 }
@@ -136,28 +133,28 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
             }
             else if (responseCode != null && responseCode == 444) {
                 try {
-                    String userMessage = new JSONObject(response.getErrorBody().V()).getString("msg");
+                    String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
                 }
                 return;
             }  else if (responseCode != null && responseCode == 302) {
                 try {
-                    String userMessage = new JSONObject(response.getErrorBody().V()).getString("msg");
+                    String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
                 }
                 return;
             }  else if (responseCode != null && responseCode == 400) {
                 try {
-                    String userMessage = new JSONObject(response.getErrorBody().V()).getString("msg");
+                    String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
                 }
                 return;
             } else {
                 try {
-                    String userMessage = new JSONObject(response.getErrorBody().V()).getString("msg");
+                    String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
                 }
@@ -171,7 +168,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
     }
 
     /**
-     * Child class can override; called from {@link #Z()}.
+     * Child class can override; called from {@link #onDestroyView()}.
      */
     public void onStarted() {
 
@@ -189,42 +186,20 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
 
     @CallSuper
     @Override
-    public void T(@Nullable Bundle savedInstanceState) {
-        super.T(savedInstanceState);
-        ComponentActivity activity = w0();
-        b0 store = activity.l();
-        a0.b factory = activity.s();
-        // Local and anonymous classes have no canonical name, so they cannot form a store key.
-        String canonicalName = viewModelClass.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The key is the default ViewModelProvider prefix plus the class name. This gives one
         // instance per class in the activity's store, shared by fragments of that activity that
         // use the same class.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        z model = store.a.get(key);
         // An instance already stored under the key is reused instead of creating a new one.
-        if (viewModelClass.isInstance(model)) {
-            if (factory instanceof a0.e) {
-                ((a0.e) factory).b(model);
-            }
-        } else {
-            model = factory instanceof a0.c ? ((a0.c) factory).c(key, viewModelClass) : factory.a(viewModelClass);
-            // An entry replaced under the same key has a() called on it before it is dropped.
-            z previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        viewModel = (VM) model;
+        viewModel = new ViewModelProvider(requireActivity()).get(viewModelClass);
     }
 
     @CallSuper
     @Override
-    public void Z() {
+    public void onDestroyView() {
         // Overrides must call super, or onStarted will not run.
-        N = true;
+        super.onDestroyView();
         this.onStarted();
     }
 
@@ -236,34 +211,28 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
 
         // Throws unless the fragment's view exists, so this may only run between view creation and
         // view destruction.
-        n0 owner = a0;
-        if (owner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
+        LifecycleOwner owner = getViewLifecycleOwner();
 
-        viewModel.navigateBack.f(owner, new s_2<Boolean>(){
+        viewModel.navigateBack.observe(owner, new Observer<Boolean>(){
             @Override
-            public void c(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 if (Objects.equals(aBoolean, Boolean.TRUE)){
                     // The flag is reset before popping, so a value delivered again to a new
                     // observer does not navigate back twice.
-                    viewModel.navigateBack.k(false);
-                    j.h.b.f.s(BaseFragment.this).g();
+                    viewModel.navigateBack.setValue(false);
+                    NavHostFragment.findNavController(BaseFragment.this).navigateUp();
                 }
             }
         });
 
 
-        n0 errorOwner = a0;
-        if (errorOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
 
-        viewModel.errorResponse.f(errorOwner, new FunctionObserver(new l_2<ApiResponse<?>, i_2>() {
+        viewModel.errorResponse.observe(errorOwner, new FunctionObserver(new Function1<ApiResponse<?>, Unit>() {
             @Override
-            public i_2 c(ApiResponse<?> apiResponse) {
+            public Unit invoke(ApiResponse<?> apiResponse) {
                 handleErrorResponse(apiResponse);
-                return i_2.a;
+                return Unit.INSTANCE;
             }
 
         }));
@@ -281,17 +250,14 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
 
 
     @Override
-    public void k0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
     }
 
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (d0 != 0)
-            inflater.inflate(d0, container, false);
-
-        Activity activity = p();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -309,13 +275,13 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
         }
 
 
-        // viewModel must already be set by T when this runs.
+        // viewModel must already be set by onCreate when this runs.
         this.bindViewModel(this.viewModel);
 
 
-        this.binding.o(this);
+        this.binding.setLifecycleOwner(this);
 
-        View view = this.binding.f;
+        View view = this.binding.getRoot();
         return view;
     }
 
@@ -325,10 +291,10 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
      * the input method service is unavailable.
      */
     public void hideKeyboard() {
-        Activity activity = this.p();
+        Activity activity = this.getActivity();
         View view = activity != null ? activity.getCurrentFocus() : null;
         if (view != null) {
-            InputMethodManager inputManager = (InputMethodManager) this.x0().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputManager = (InputMethodManager) this.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputManager != null)
                 inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             else

@@ -11,7 +11,7 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
 
 
     public BaseViewHolder(T t) {
-        super(t.f);
+        super(t.getRoot());
         binding = t;
     }
 

@@ -12,18 +12,18 @@ import app.di2.AppComponent;
 
 import javax.inject.Inject;
 
-import j.q.a;
-import j.q.p_2;
-import j.q.r_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-public abstract class BaseViewModel extends a {
+public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
     public SessionManager appRepository;
     public final Application app;
 
-    public final p_2<ApiResponse<?>> errorResponse;
-    public final r_2<Boolean> navigateBack;
-    public r_2<Boolean> loading;
+    public final MediatorLiveData<ApiResponse<?>> errorResponse;
+    public final MutableLiveData<Boolean> navigateBack;
+    public MutableLiveData<Boolean> loading;
     public final SessionManager getAppRepository() {
         return appRepository;
     }
@@ -41,17 +41,17 @@ public abstract class BaseViewModel extends a {
             temp = null;
         HayatiDeliveryManApp hayatiDeliveryManApp = (HayatiDeliveryManApp) temp;
         if (hayatiDeliveryManApp != null) {
-            AppComponent x = (AppComponent) hayatiDeliveryManApp.appComponent.getValue();
+            AppComponent x = (AppComponent) hayatiDeliveryManApp.getAppComponent();
             if (x != null)
                 x.inject(this);
         }
-        loading = new r_2<>();
-        // loading and navigateBack are given false through k. errorResponse gets no starting
+        loading = new MutableLiveData<>();
+        // loading and navigateBack are given false through setValue. errorResponse gets no starting
         // value, so its observers receive nothing until an error is posted.
-        loading.k(false);
-        errorResponse = new p_2<>();
-        navigateBack = new r_2<>();
-        navigateBack.k(false);
+        loading.setValue(false);
+        errorResponse = new MediatorLiveData<>();
+        navigateBack = new MutableLiveData<>();
+        navigateBack.setValue(false);
     }
 
 }

@@ -1,23 +1,23 @@
 package app.base;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
-import o.l.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that passes each value on to a function.
  */
-public final class FunctionObserver implements s_2<Object>{
-    public final l_2 callback;
+public final class FunctionObserver implements Observer<Object>{
+    public final Function1 callback;
 
-    public FunctionObserver(l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void c(Object it) {
+    public final void onChanged(Object it) {
         // The value is passed on unchanged, and the callback's return value is discarded.
-        callback.c(it);
+        callback.invoke(it);
     }
 
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elbenia.hayatiDeliveryMan.R
 import com.elbenia.hayatiDeliveryMan.data.network.model.OrderResponseModel
-import com.elbenia.hayatiDeliveryMan.databinding.ItemOrdersBinding
 import app.adapter.OrderSearchDataSource
+import app.databinding.BaseCartItemBinding
 
 abstract class OrderPagedListAdapter(diffCallback: DiffUtil.ItemCallback<BaseModel> = ItemDiffCallback()) :
     PagedListAdapter<BaseModel, RecyclerView.ViewHolder>(diffCallback) {
@@ -20,7 +20,7 @@ abstract class OrderPagedListAdapter(diffCallback: DiffUtil.ItemCallback<BaseMod
 
 
         val view = holder as BaseViewHolder<*>
-        val binding = view.binding as ItemOrdersBinding
+        val binding = view.binding as BaseCartItemBinding
         // The adapter instance must also implement OrderSearchDataSource, otherwise this cast
         // throws ClassCastException.
         val dataSource = this as OrderSearchDataSource
@@ -52,7 +52,7 @@ abstract class OrderPagedListAdapter(diffCallback: DiffUtil.ItemCallback<BaseMod
                     tvStatus.text = order.payment_status
                     tvDate.text = order.order_date
                     tvPrice.text = "${order.total_amount} ${dataSource.context.getString(R.string.rs)}"
-                    tvLocation.text = "order.location"
+                    tvLocation.text = order.location
                     tvOrderNumber.text =
                         "${dataSource.context.getString(R.string.order_hash)}${order.subscription_id}"
                     cardView.setOnClickListener(ItemClickListener(1, dataSource, order))
@@ -65,13 +65,13 @@ abstract class OrderPagedListAdapter(diffCallback: DiffUtil.ItemCallback<BaseMod
 
         val layoutInflater = LayoutInflater.from(parent.context)
         // Every view type inflates item_orders, which onBindViewHolder relies on when casting the
-        // binding to ItemOrdersBinding.
+        // binding to BaseCartItemBinding.
         val ordersBinding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater,
             R.layout.item_orders, parent, false
         )
         return BaseViewHolder(
-            ordersBinding as ItemOrdersBinding
+            ordersBinding as BaseCartItemBinding
         )
     }
 }

@@ -2,13 +2,13 @@ package app.changepassword;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Clears loading before posting the response to errorResponse. It runs on every value received,
  * whatever its status.
  */
-public final class ChangePasswordLoadingObserver<T> implements s_2 {
+public final class ChangePasswordLoadingObserver<T> implements Observer {
     public final ChangePasswordViewModel viewModel;
 
     public ChangePasswordLoadingObserver(ChangePasswordViewModel viewModel) {
@@ -17,9 +17,9 @@ public final class ChangePasswordLoadingObserver<T> implements s_2 {
 
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse it = (ApiResponse) t;
-        this.viewModel.loading.k(Boolean.FALSE);
-        viewModel.errorResponse.k(it);
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        viewModel.errorResponse.setValue(it);
     }
 }

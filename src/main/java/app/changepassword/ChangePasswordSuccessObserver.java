@@ -8,16 +8,16 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.change_password.ChangePassword
 
 import app.glide.network.FragmentMessagesKt;
 
-import j.h.b.f;
-import j.q.s_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.Observer;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the change-password result. Responses that are not successful are ignored, with no
  * message shown.
  */
-public final class ChangePasswordSuccessObserver<T> implements s_2 {
+public final class ChangePasswordSuccessObserver<T> implements Observer {
      public final ChangePasswordFragment fragment;
 
     public ChangePasswordSuccessObserver(ChangePasswordFragment changePasswordFragment) {
@@ -26,18 +26,18 @@ public final class ChangePasswordSuccessObserver<T> implements s_2 {
 
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse apiResponse = (ApiResponse) t;
         if (apiResponse.isResponseSuccessful() == true) {
 
             Fragment hostFragment = fragment;
-            String message = hostFragment.H(R.string.password_updated_successfully);
-            g.b(message, "getString(R.string.password_updated_successfully)");
-            // The snackbar is requested before the final call on f.s(fragment), and both use the
+            String message = hostFragment.getString(R.string.password_updated_successfully);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.password_updated_successfully)");
+            // The snackbar is requested before the final call on findNavController(fragment), and both use the
             // same fragment.
             FragmentMessagesKt.showSuccessSnackbar(hostFragment, message);
 
-            f.s(fragment).g();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import app.base.BaseViewModel;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordViewModel extends BaseViewModel {
     public ChangePasswordViewModel(Application app) {
         super(app);
         // A null app is rejected, but only after super(app) has run.
         if (app == null) {
-            g.f("app");
+            Intrinsics.checkNotNullParameter(app, "app");
             throw null;
         }
     }

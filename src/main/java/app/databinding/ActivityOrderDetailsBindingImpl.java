@@ -15,20 +15,20 @@ import com.google.android.material.button.MaterialButton;
 
 import ui.orderdetails.OrderDetailsViewModel;
 
-import j.k.d_2;
-import j.q.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding {
 
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Thirty slots: 0 is the root, 1 is the included progress_bar layout, and 2 to 29 are the
     // views in sViewsWithIds. The count passed at construction must match.
-    sIncludes = new ViewDataBinding.f(30);
+    sIncludes = new ViewDataBinding.IncludedLayouts(30);
     // The include sits under slot 0 and takes slot 1.
-    sIncludes.a(0
+    sIncludes.setIncludes(0
       , new String[]{"progress_bar"}
       , new int[]{1}
       , new int[]{R.layout.progress_bar});
@@ -64,18 +64,18 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
   }
 
   /**
-   * Bit 0x1 marks a new view model and bit 0x2 a full rebind from g(). It starts with all bits
+   * Bit 0x1 marks a new view model and bit 0x2 a full rebind from invalidateAll(). It starts with all bits
    * set.
    */
   public long mDirtyFlags = -1L;
   public final ProgressBarBinding progressBarBinding;
   public final RelativeLayout toolbarContainer;
 
-  public ActivityOrderDetailsBindingImpl(d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+  public ActivityOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
 
-  private ActivityOrderDetailsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (TextView) bindings[10]
       , (ImageView) bindings[3]
@@ -106,21 +106,21 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
       , (TextView) bindings[18]
       , (View) bindings[13]
     );
-    // Slot 1 is the included binding. c(), f() and g() use it without a null check, so the layout
+    // Slot 1 is the included binding. executeBindings(), hasPendingBindings() and invalidateAll() use it without a null check, so the layout
     // must contain the include.
     this.progressBarBinding = (ProgressBarBinding) bindings[1];
     if (this.progressBarBinding != null) {
-      this.progressBarBinding.l = this;
+      setContainedBinding(this.progressBarBinding);
     }
     // Slot 0 is the root view.
     this.toolbarContainer = (RelativeLayout) bindings[0];
     this.toolbarContainer.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -133,43 +133,52 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
       progressBarBinding.setViewModel(vm);
     }
     // Called on every pass, whatever the local bits.
-    progressBarBinding.d();
+    executeBindingsOn(progressBarBinding);
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the include also counts as pending here.
-    if (progressBarBinding.f()) {
+    if (progressBarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2;
     }
-    // Marks the include for a full rebind as well, before n() runs for this binding.
-    progressBarBinding.g();
-    n();
+    // Marks the include for a full rebind as well, before requestRebind() runs for this binding.
+    progressBarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean k(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public void o(l_2 lifecycleOwner) {
-    super.o(lifecycleOwner);
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != 2) {
+      return false;
+    }
+    setViewModel((OrderDetailsViewModel) variable);
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Forwarded to the include as well.
-    progressBarBinding.o(lifecycleOwner);
+    progressBarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -180,8 +189,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    b(2);
-    n();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elbenia.hayatiDeliveryMan.R;
 
 /**
- * Holds no variables of its own, so c() has nothing to push and only clears the flags that g()
+ * Holds no variables of its own, so executeBindings() has nothing to push and only clears the flags that invalidateAll()
  * set.
  */
 public class CartItemBinding extends OrderSummaryBaseBinding  {
@@ -22,14 +22,14 @@ public class CartItemBinding extends OrderSummaryBaseBinding  {
     public final RelativeLayout rootLayout;
 
     /**
-     * Every bit is set until the constructor's call to g() replaces it with 2.
+     * Every bit is set until the constructor's call to invalidateAll() replaces it with 2.
      */
     public long dirtyFlags = -1;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // Each value is the bindings slot the private constructor casts for that view. Slot 0 is
-        // rootLayout, which is why the count passed to j is 7.
+        // rootLayout, which is why the count passed to mapBindings is 7.
         sViewsWithIds.put(R.id.img_cart, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
         sViewsWithIds.put(R.id.tv_header, 3);
@@ -38,14 +38,14 @@ public class CartItemBinding extends OrderSummaryBaseBinding  {
         sViewsWithIds.put(R.id.tv_quantity, 6);
     }
 
-    public CartItemBinding(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 7,
                 null,
                 sViewsWithIds));
     }
 
-    private CartItemBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: slot 4
         // (tv_description) is passed before slot 3 (tv_header).
         super(bindingComponent, root, 0
@@ -62,11 +62,11 @@ public class CartItemBinding extends OrderSummaryBaseBinding  {
         // This keyed tag is stored apart from the plain tag cleared above, so that null does not
         // remove it.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -74,23 +74,28 @@ public class CartItemBinding extends OrderSummaryBaseBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -19,14 +19,14 @@ import app.changepassword.ChangePasswordViewModel;
  */
 public class ChangePasswordBinding extends ChangePasswordBaseBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 8 slots, matching the count passed to j: root at 0, the progress_bar include at 1, ids
+        // 8 slots, matching the count passed to mapBindings: root at 0, the progress_bar include at 1, ids
         // at 2 to 7.
-        sIncludes = new ViewDataBinding.f(8);
-        sIncludes.a(0, new String[]{"progress_bar"}, new int[]{1}, new int[]{R.layout.progress_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"progress_bar"}, new int[]{1}, new int[]{R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container_for_toolbar, 2);
         sViewsWithIds.put(R.id.btn_back, 3);
@@ -39,11 +39,11 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding {
     public final ProgressBarBinding mProgressBar;
     public final RelativeLayout mRoot;
 
-    public ChangePasswordBinding(j.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ChangePasswordBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (MaterialButton) bindings[7]
@@ -55,42 +55,51 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding {
         // Slot 1 holds the include's own binding, not a plain view.
         this.mProgressBar = (ProgressBarBinding) bindings[1];
         if (this.mProgressBar != null) {
-            this.mProgressBar.l = this;
+            setContainedBinding(this.mProgressBar);
         }
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         // The keyed tag lets code holding only the root view get this binding back.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // Forwarded so the include gets the same call as this binding.
-        mProgressBar.g();
-        n();
+        mProgressBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here too.
-        if (mProgressBar.f()) {
+        if (mProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setModel((ChangePasswordViewModel) variable);
+        return true;
     }
 
     @Override
@@ -100,19 +109,19 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding {
             // ORed so that a pending full rebind (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void o(j.q.l_2 owner) {
-        super.o(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include is given the same owner as this binding.
-        mProgressBar.o(owner);
+        mProgressBar.setLifecycleOwner(owner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, then applied outside it.
@@ -125,7 +134,7 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             mProgressBar.setViewModel(model);
         }
-        mProgressBar.d();
+        executeBindingsOn(mProgressBar);
     }
 
     // pending rebind flags (0x1: model set, 0x2: full rebind)

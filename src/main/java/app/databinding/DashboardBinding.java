@@ -12,52 +12,52 @@ import ui.orders.OrdersViewModel;
 
 public abstract class DashboardBinding extends ViewDataBinding {
 
-    public final CardView cardFour;
+    public final CardView card3;
 
-    public final CardView cardOne;
+    public final CardView card1;
 
-    public final CardView cardThree;
+    public final CardView card2;
 
-    public final CardView cardTwo;
+    public final CardView card4;
 
-    public final ImageView iconFour;
+    public final ImageView right4;
 
-    public final ImageView iconOne;
+    public final ImageView right;
 
-    public final ImageView iconThree;
+    public final ImageView right3;
 
-    public final ImageView iconTwo;
+    public final ImageView right2;
 
-    public final TextView labelFour;
+    public final TextView label3;
 
-    public final TextView labelOne;
+    public final TextView label1;
 
-    public final TextView labelThree;
+    public final TextView label2;
 
-    public final TextView labelTwo;
+    public final TextView label4;
 
-    public final ImageView logoImage;
+    public final ImageView imgX;
 
     /**
-     * The argument order differs from the field order: logoImage comes first, and tvMain sits
-     * between labelTwo and labelThree. containerForCardOne, containerForCardFour and tvMain are
+     * The argument order differs from the field order: imgX comes first, and tvMain sits
+     * between label4 and label2. containerForCardOne, containerForCardFour and tvMain are
      * not stored.
      */
-    public DashboardBinding(Object bindingComponent, View root, int localFieldCount, ImageView logoImage, CardView cardOne, LinearLayout containerForCardOne, CardView cardTwo, CardView cardThree, CardView cardFour, LinearLayout containerForCardFour, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, TextView labelOne, TextView labelTwo, TextView tvMain, TextView labelThree, TextView labelFour) {
+    public DashboardBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgX, CardView card1, LinearLayout containerForCardOne, CardView card4, CardView card2, CardView card3, LinearLayout containerForCardFour, ImageView right, ImageView right2, ImageView right3, ImageView right4, TextView label1, TextView label4, TextView tvMain, TextView label2, TextView label3) {
         super(bindingComponent, root, localFieldCount);
-        this.logoImage = logoImage;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
-        this.cardThree = cardThree;
-        this.cardFour = cardFour;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.imgX = imgX;
+        this.card1 = card1;
+        this.card4 = card4;
+        this.card2 = card2;
+        this.card3 = card3;
+        this.right = right;
+        this.right2 = right2;
+        this.right3 = right3;
+        this.right4 = right4;
+        this.label1 = label1;
+        this.label4 = label4;
+        this.label2 = label2;
+        this.label3 = label3;
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elbenia.hayatiDeliveryMan.R;
 
 /**
- * Delivery row with no variables. g() marks it pending with 2, and c() clears it.
+ * Delivery row with no variables. invalidateAll() marks it pending with 2, and executeBindings() clears it.
  */
 public class DeliveryItemBinding extends BaseDeliveryItemBinding {
 
@@ -21,20 +21,20 @@ public class DeliveryItemBinding extends BaseDeliveryItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 3. The ConstraintLayout root is slot 0, so j gets a count of 4.
+        // Slots 1 to 3. The ConstraintLayout root is slot 0, so mapBindings gets a count of 4.
         sViewsWithIds.put(R.id.img_delivery, 1);
         sViewsWithIds.put(R.id.tv_number, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
     }
 
-    public DeliveryItemBinding(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public DeliveryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 4,
                 null,
                 sViewsWithIds));
     }
 
-    private DeliveryItemBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private DeliveryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (ImageView) bindings[1]
@@ -45,11 +45,11 @@ public class DeliveryItemBinding extends BaseDeliveryItemBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -57,24 +57,29 @@ public class DeliveryItemBinding extends BaseDeliveryItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that g() and c() write under.
+            // Read under the same lock that invalidateAll() and executeBindings() write under.
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

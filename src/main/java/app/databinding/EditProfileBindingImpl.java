@@ -18,7 +18,7 @@ import ui.profile.ProfileViewModel;
 
 public class EditProfileBindingImpl extends EditProfileBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,7 +29,7 @@ public class EditProfileBindingImpl extends EditProfileBinding {
     public final RelativeLayout rootLayout;
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Copy and clear the flags under the lock, then act outside it, so a concurrent
         // setViewModel re-raises bit 1 instead of losing it.
         long dirtyFlags = 0L;
@@ -38,17 +38,17 @@ public class EditProfileBindingImpl extends EditProfileBinding {
             this.dirtyFlags = 0L;
         }
         ProfileViewModel viewModel = this.viewModel;
-        // Bit 1 is set by setViewModel and bit 2 by g(). The initial flags of 2 give 2 & 3 = 2, so
+        // Bit 1 is set by setViewModel and bit 2 by invalidateAll(). The initial flags of 2 give 2 & 3 = 2, so
         // the first model reaches the include.
         if ((dirtyFlags & 3L) != 0L) {
             this.layout0.setViewModel(viewModel);
         }
         // Runs on every pass, whatever the flags were.
-        this.layout0.d();
+        executeBindingsOn(this.layout0);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,76 +56,85 @@ public class EditProfileBindingImpl extends EditProfileBinding {
         }
         // Queried after the lock is released, so no lock on this is held while calling the
         // include.
-        if (this.layout0.f()) {
+        if (this.layout0.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // Flags the include too, before n().
-        this.layout0.g();
-        n();
+        // Flags the include too, before requestRebind().
+        this.layout0.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object user, int bindingFlags) {
+    public boolean onFieldChange(int localFieldId, Object user, int bindingFlags) {
         return false;
     }
 
     @Override
-    public void o(j.q.l_2 owner) {
-        super.o(owner);
-        this.layout0.o(owner);
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((ProfileViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.layout0.setLifecycleOwner(owner);
     }
 
     @Override
     public void setViewModel(ProfileViewModel viewModel) {
-        // Assigned before the flag is raised, so c() reads the new model once bit 1 is set. For
+        // Assigned before the flag is raised, so executeBindings() reads the new model once bit 1 is set. For
         // example, 2 | 1 gives 3.
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
-    public EditProfileBindingImpl(j.k.d_2 bindingComponent, View root) {
+    public EditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The private constructor reads bindings[0] through bindings[10], so this count must cover
         // index 10.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs.
-    private EditProfileBindingImpl(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the id table. For example, img_profile is 4 and becomes profileImage, and
         // btn_update_profile is 10.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (MaterialButton) bindings[10], (MaterialButton) bindings[5], (LinearLayout) bindings[2], (EditText) bindings[9], (EditText) bindings[8], (EditText) bindings[6], (EditText) bindings[7], (CircleImageView) bindings[4]);
         this.dirtyFlags = -1L;
         ProgressBarBinding progressBar = (ProgressBarBinding) bindings[1];
         this.layout0 = progressBar;
-        // Sets layout0's l to this binding, but only when bindings[1] is not null.
+        // Sets layout0's mContainingBinding to this binding, but only when bindings[1] is not null.
         if (this.layout0 != null) {
-            this.layout0.l = this;
+            setContainedBinding(this.layout0);
         }
         RelativeLayout layout = (RelativeLayout) bindings[0];
         this.rootLayout = layout;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
-        ViewDataBinding.f includes = new ViewDataBinding.f(11);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes = includes;
         // Index 1 holds the progress_bar include. Index 0 is the root, and 2 to 10 come from the
         // id table below.
-        includes.a(0, new String[] {"progress_bar"}, new int[] {1}, new int[] {R.layout.progress_bar});
+        includes.setIncludes(0, new String[] {"progress_bar"}, new int[] {1}, new int[] {R.layout.progress_bar});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.container_for_toolbar, 2);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elbenia.hayatiDeliveryMan.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import j.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no variables: k() ignores every change and c() only clears the dirty bits, so the
+ * Binding with no variables: onFieldChange() ignores every change and executeBindings() only clears the dirty bits, so the
  * views keep what the layout inflated.
  */
 public class ItemPaymentStatusBindingImpl extends BaseRadioItemBinding  {
@@ -28,16 +28,16 @@ public class ItemPaymentStatusBindingImpl extends BaseRadioItemBinding  {
     }
 
     /**
-     * Starts with every bit set, so f() reports pending work until the first c().
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
-    public ItemPaymentStatusBindingImpl(d_2 bindingComponent, View root) {
+    public ItemPaymentStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root card, and 1 to 3 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemPaymentStatusBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPaymentStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[0]
                 , (ImageView) bindings[1]
@@ -46,18 +46,18 @@ public class ItemPaymentStatusBindingImpl extends BaseRadioItemBinding  {
         );
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,16 +67,21 @@ public class ItemPaymentStatusBindingImpl extends BaseRadioItemBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone is enough for f() to report pending work.
+            // Bit 2 alone is enough for hasPendingBindings() to report pending work.
             mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.velnefen.VelneFenViewModel;
 
 /**
- * Binds the login form. No variable drives the views here, so c() only clears the flags.
+ * Binds the login form. No variable drives the views here, so executeBindings() only clears the flags.
  */
 public class LoginBinding extends BaseLoginBinding {
 
@@ -24,14 +24,14 @@ public class LoginBinding extends BaseLoginBinding {
     public final NestedScrollView rootLayout;
 
     /**
-     * Every bit is set until the constructor's g() call makes it 2.
+     * Every bit is set until the constructor's invalidateAll() call makes it 2.
      */
     public long dirtyFlags = -1;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6, each matching the slot cast in the private constructor. Slot 0 is the
-        // NestedScrollView root, hence the count of 7 for j.
+        // NestedScrollView root, hence the count of 7 for mapBindings.
         sViewsWithIds.put(R.id.img_logo, 1);
         sViewsWithIds.put(R.id.tv_welcome, 2);
         sViewsWithIds.put(R.id.et_data, 3);
@@ -40,14 +40,14 @@ public class LoginBinding extends BaseLoginBinding {
         sViewsWithIds.put(R.id.btn_login, 6);
     }
 
-    public LoginBinding(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 7,
                 null,
                 sViewsWithIds));
     }
 
-    private LoginBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in BaseLoginBinding's parameter order, so slot 6 (btn_login) comes first.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[6]
@@ -62,11 +62,11 @@ public class LoginBinding extends BaseLoginBinding {
 
         // Keyed tag, unaffected by the plain tag cleared on rootLayout above.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -74,24 +74,33 @@ public class LoginBinding extends BaseLoginBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((VelneFenViewModel) variable);
+        return true;
     }
 
     @Override

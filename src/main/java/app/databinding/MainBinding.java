@@ -14,12 +14,12 @@ import com.elbenia.hayatiDeliveryMan.R;
 import app.resetpassword.ResetPasswordViewModel;
 
 /**
- * Binds the main screen to a ResetPasswordViewModel, which c() only passes to the included
+ * Binds the main screen to a ResetPasswordViewModel, which executeBindings() only passes to the included
  * progress bar.
  */
 public class MainBinding extends BaseMainBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -28,10 +28,10 @@ public class MainBinding extends BaseMainBinding {
     public long dirtyFlags = -1;
 
     static {
-        // Size 9 matches the slot count given to j. Slot 1 is the progress_bar include, cast
+        // Size 9 matches the slot count given to mapBindings. Slot 1 is the progress_bar include, cast
         // below.
-        sIncludes = new ViewDataBinding.f(9);
-        sIncludes.a(0, new String[]{"progress_bar"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"progress_bar"},
                 new int[]{1}, new int[]{R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 8. The private constructor reads them in the base class's parameter order,
@@ -45,14 +45,14 @@ public class MainBinding extends BaseMainBinding {
         sViewsWithIds.put(R.id.rc_incoming_sub_requests, 8);
     }
 
-    public MainBinding(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public MainBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 9,
                 sIncludes,
                 sViewsWithIds));
     }
 
-    private MainBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (RecyclerView) bindings[7]
@@ -64,7 +64,7 @@ public class MainBinding extends BaseMainBinding {
         );
         this.progressBar = (ProgressBarBinding) bindings[1];
         if (this.progressBar != null) {
-            this.progressBar.l = this;
+            setContainedBinding(this.progressBar);
         }
         // Slot 0 is the layout root. Clearing its plain tag leaves the keyed tag set below
         // unaffected.
@@ -72,19 +72,19 @@ public class MainBinding extends BaseMainBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Must follow the progressBar assignment, because g() calls progressBar.g().
-        g();
+        // Must follow the progressBar assignment, because invalidateAll() calls progressBar.invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public void o(j.q.l_2 lifecycleOwner) {
-        super.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        this.progressBar.o(lifecycleOwner);
+        this.progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Taking and clearing the flags in one locked block stops a concurrent setViewModel
@@ -94,18 +94,18 @@ public class MainBinding extends BaseMainBinding {
         }
         ResetPasswordViewModel viewModel = this.viewModel;
 
-        // Flags of 2 (after g()) or 1 (after setViewModel) both pass this test. Only 0 skips the
+        // Flags of 2 (after invalidateAll()) or 1 (after setViewModel) both pass this test. Only 0 skips the
         // push.
         if ((dirtyFlags & 3) != 0) {
             this.progressBar.setViewModel(viewModel);
         }
         // Called on every pass, not only when a bit is set.
-        this.progressBar.d();
+        executeBindingsOn(this.progressBar);
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,35 +113,44 @@ public class MainBinding extends BaseMainBinding {
         }
         // The include being pending also makes this binding pending. It is queried outside the
         // lock.
-        if (progressBar.f()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        progressBar.g();
-        n();
+        progressBar.invalidateAll();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int fieldId, Object object, int fieldId2) {
+    public boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((ResetPasswordViewModel) variable);
+        return true;
     }
 
     @Override
     public void setViewModel(ResetPasswordViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // OR keeps bit 2 if g() has not been consumed yet.
+            // OR keeps bit 2 if invalidateAll() has not been consumed yet.
             dirtyFlags |= 1;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import viewmodel.fcm.FirebaseTokenViewModel;
 
 /**
- * Keeps no view model, so the flags only move between 2 from g() and 0 from c().
+ * Keeps no view model, so the flags only move between 2 from invalidateAll() and 0 from executeBindings().
  */
 public class MainNavigationBindingImpl extends BaseNavigationBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,30 +22,39 @@ public class MainNavigationBindingImpl extends BaseNavigationBinding {
     public final RelativeLayout rootLayout;
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((FirebaseTokenViewModel) variable);
+        return true;
     }
 
     /**
@@ -65,13 +74,13 @@ public class MainNavigationBindingImpl extends BaseNavigationBinding {
         sViewsWithIds.put(R.id.l_item_profile_list, 5);
     }
 
-    public MainNavigationBindingImpl(j.k.d_2 bindingComponent, View root) {
+    public MainNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and ids 1 to 5 from the table, with no includes.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs.
-    private MainNavigationBindingImpl(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bubbleNavigation gets bindings[2] (bottom_navigation) and bottomNavigation gets
         // bindings[1] (native_bottom_nav). The toggles are 3, 5 and 4 in home, profile-list and
         // search order.
@@ -80,6 +89,6 @@ public class MainNavigationBindingImpl extends BaseNavigationBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 }

@@ -27,12 +27,12 @@ public class NotificationItemBinding extends NotificationItemBaseBinding {
 
     public final CardView mRoot;
 
-    public NotificationItemBinding(j.k.d_2 bindingComponent, View root) {
+    public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 and the ids at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private NotificationItemBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -42,20 +42,20 @@ public class NotificationItemBinding extends NotificationItemBaseBinding {
         this.mRoot.setTag(null);
         // The keyed tag lets code holding only the root view get this binding back.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any earlier flags with the full-rebind bit.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,17 @@ public class NotificationItemBinding extends NotificationItemBaseBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Nothing is bound in this layout, so clearing the flags is the whole rebind.
         synchronized (this) {
             mDirtyFlags = 0;

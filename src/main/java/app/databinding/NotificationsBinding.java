@@ -15,11 +15,11 @@ import app.notification.NotificationsViewModel;
 
 /**
  * Binds the notifications screen. The NotificationsViewModel is only handed to the included
- * progress bar in c().
+ * progress bar in executeBindings().
  */
 public class NotificationsBinding extends BaseNotificationsBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final RelativeLayout rootLayout;
@@ -28,9 +28,9 @@ public class NotificationsBinding extends BaseNotificationsBinding {
     public long dirtyFlags = -1;
 
     static {
-        // Six slots, matching the count given to j. The progress_bar include is slot 1.
-        sIncludes = new ViewDataBinding.f(6);
-        sIncludes.a(0, new String[]{"progress_bar"},
+        // Six slots, matching the count given to mapBindings. The progress_bar include is slot 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"progress_bar"},
                 new int[]{1}, new int[]{R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5. container_for_toolbar is slot 2 and is passed to the base constructor as
@@ -41,14 +41,14 @@ public class NotificationsBinding extends BaseNotificationsBinding {
         sViewsWithIds.put(R.id.container_empty, 5);
     }
 
-    public NotificationsBinding(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 6,
                 sIncludes,
                 sViewsWithIds));
     }
 
-    private NotificationsBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (LinearLayout) bindings[5]
@@ -57,24 +57,24 @@ public class NotificationsBinding extends BaseNotificationsBinding {
         );
         this.progressBar = (ProgressBarBinding) bindings[1];
         if (this.progressBar != null) {
-            this.progressBar.l = this;
+            setContainedBinding(this.progressBar);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after progressBar is set, because g() calls progressBar.g().
-        g();
+        // Runs last, after progressBar is set, because invalidateAll() calls progressBar.invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public void o(j.q.l_2 lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.progressBar.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under one lock, so a bit raised by setViewModel in between is
@@ -90,47 +90,56 @@ public class NotificationsBinding extends BaseNotificationsBinding {
             this.progressBar.setViewModel(viewModel);
         }
         // Called on every pass, whether or not a bit was set.
-        this.progressBar.d();
+        executeBindingsOn(this.progressBar);
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The include's pending state counts too. It is checked after this lock is released.
-        if (progressBar.f()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        progressBar.g();
-        n();
+        progressBar.invalidateAll();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int fieldId, Object object, int fieldId2) {
+    public boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((NotificationsViewModel) variable);
+        return true;
     }
 
     @Override
     public void setViewModel(NotificationsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // OR leaves a pending bit 2 from g() in place.
+            // OR leaves a pending bit 2 from invalidateAll() in place.
             dirtyFlags |= 1;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

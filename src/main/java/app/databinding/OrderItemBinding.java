@@ -31,12 +31,12 @@ public class OrderItemBinding extends OrderItemBaseBinding {
         sViewsWithIds.put(R.id.tv_location, 9);
     }
 
-    public OrderItemBinding(j.k.d_2 bindingComponent, View root) {
+    public OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the card at 0 and the nine ids at 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private OrderItemBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[4]
                 , (CardView) bindings[0]
@@ -54,20 +54,20 @@ public class OrderItemBinding extends OrderItemBaseBinding {
         this.mCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so all fields are assigned before flags are set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any earlier flags with the full-rebind bit.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,17 @@ public class OrderItemBinding extends OrderItemBaseBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Nothing is bound in this layout, so clearing the flags is the whole rebind.
         synchronized (this) {
             mDirtyFlags = 0;

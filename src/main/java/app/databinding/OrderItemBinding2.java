@@ -23,7 +23,7 @@ public class OrderItemBinding2 extends BaseCartItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 9 as cast in the private constructor. Together with root slot 0, that gives
-        // the count of 10 passed to j.
+        // the count of 10 passed to mapBindings.
         sViewsWithIds.put(R.id.img_order, 1);
         sViewsWithIds.put(R.id.tv_order_number, 2);
         sViewsWithIds.put(R.id.tv_status, 3);
@@ -35,14 +35,14 @@ public class OrderItemBinding2 extends BaseCartItemBinding  {
         sViewsWithIds.put(R.id.tv_location, 9);
     }
 
-    public OrderItemBinding2(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public OrderItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 10,
                 null,
                 sViewsWithIds));
     }
 
-    private OrderItemBinding2(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows BaseCartItemBinding's parameters, so slots are read out of order.
         // Keep both lists in step when the layout gains a view.
         super(bindingComponent, root, 0
@@ -61,36 +61,41 @@ public class OrderItemBinding2 extends BaseCartItemBinding  {
 
         // Keyed tag, stored apart from the plain tag just cleared on cardView.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Nothing to push here. Clearing the flags is what makes f() report false afterwards.
+            // Nothing to push here. Clearing the flags is what makes hasPendingBindings() report false afterwards.
             dirtyFlags = 0;
         }
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

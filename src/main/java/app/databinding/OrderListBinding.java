@@ -15,7 +15,7 @@ import ui.orders.OrdersViewModel;
 public abstract class OrderListBinding extends ViewDataBinding {
 
     /**
-     * The implementing class's setViewModel writes this field, and its c() reads it.
+     * The implementing class's setViewModel writes this field, and its executeBindings() reads it.
      */
     public OrdersViewModel viewModel;
 
@@ -25,24 +25,24 @@ public abstract class OrderListBinding extends ViewDataBinding {
 
     public final ImageView imgNotification;
 
-    public final TextView ordersText;
+    public final TextView ordersTv;
 
-    public final RecyclerView ordersList;
+    public final RecyclerView rcOrders;
 
-    public final TextView subscriptionText;
+    public final TextView subscriptionTv;
 
     /**
      * containerForSearch, filterLayout, imgSearch and tvMain are accepted but not stored, so only
      * the six fields above reach views.
      */
-    public OrderListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout containerForSearch, EditText etSearch, LinearLayout filterLayout, ImageView imgFilter, ImageView imgNotification, ImageView imgSearch, TextView ordersText, RecyclerView ordersList, TextView subscriptionText, TextView tvMain) {
+    public OrderListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout containerForSearch, EditText etSearch, LinearLayout filterLayout, ImageView imgFilter, ImageView imgNotification, ImageView imgSearch, TextView ordersTv, RecyclerView rcOrders, TextView subscriptionTv, TextView tvMain) {
         super(bindingComponent, root, localFieldCount);
         this.etSearch = etSearch;
         this.imgFilter = imgFilter;
         this.imgNotification = imgNotification;
-        this.ordersText = ordersText;
-        this.ordersList = ordersList;
-        this.subscriptionText = subscriptionText;
+        this.ordersTv = ordersTv;
+        this.rcOrders = rcOrders;
+        this.subscriptionTv = subscriptionTv;
     }
 
     public abstract void setViewModel(OrdersViewModel viewModel);

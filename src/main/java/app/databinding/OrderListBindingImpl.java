@@ -17,7 +17,7 @@ import ui.orders.OrdersViewModel;
 
 public class OrderListBindingImpl extends OrderListBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +28,7 @@ public class OrderListBindingImpl extends OrderListBinding {
     public final RelativeLayout rootLayout;
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Copy and clear the flags under the lock, then work outside it. A setViewModel running
         // meanwhile sets bit 1 again, so its change isn't lost.
         long dirtyFlags = 0L;
@@ -37,93 +37,102 @@ public class OrderListBindingImpl extends OrderListBinding {
             this.dirtyFlags = 0L;
         }
         OrdersViewModel viewModel = this.viewModel;
-        // Bit 1 comes from setViewModel and bit 2 from g(). After construction the flags are 2, so
+        // Bit 1 comes from setViewModel and bit 2 from invalidateAll(). After construction the flags are 2, so
         // 2 & 3 passes the first model to the include.
         if ((dirtyFlags & 3L) != 0L) {
             this.layout0.setViewModel(viewModel);
         }
         // Runs on every pass, whether or not a bit was set.
-        this.layout0.d();
+        executeBindingsOn(this.layout0);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // The include is queried outside the lock, so no lock on this is held during the call.
-        if (this.layout0.f()) {
+        if (this.layout0.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // The include is flagged as well, before n().
-        this.layout0.g();
-        n();
+        // The include is flagged as well, before requestRebind().
+        this.layout0.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object user, int bindingFlags) {
+    public boolean onFieldChange(int localFieldId, Object user, int bindingFlags) {
         return false;
     }
 
     @Override
-    public void o(j.q.l_2 owner) {
-        super.o(owner);
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((OrdersViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include gets the same owner right after the base class does.
-        this.layout0.o(owner);
+        this.layout0.setLifecycleOwner(owner);
     }
 
     @Override
     public void setViewModel(OrdersViewModel viewModel) {
-        // Stored before the flag is raised, so c() sees the new model once bit 1 is set. Flags of
+        // Stored before the flag is raised, so executeBindings() sees the new model once bit 1 is set. Flags of
         // 2 become 3.
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
-    public OrderListBindingImpl(j.k.d_2 bindingComponent, View root) {
+    public OrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The private constructor reads bindings[0] through bindings[11], so this count and the
         // tables below must stay in step.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs.
-    private OrderListBindingImpl(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (EditText) bindings[6], (LinearLayout) bindings[8], (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[5], (TextView) bindings[9], (RecyclerView) bindings[11], (TextView) bindings[10], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         ProgressBarBinding progressBar = (ProgressBarBinding) bindings[1];
         this.layout0 = progressBar;
-        // Sets layout0's l to this binding. This is skipped when bindings[1] is null.
+        // Sets layout0's mContainingBinding to this binding. This is skipped when bindings[1] is null.
         if (this.layout0 != null) {
-            this.layout0.l = this;
+            setContainedBinding(this.layout0);
         }
         RelativeLayout layout = (RelativeLayout) bindings[0];
         this.rootLayout = layout;
         this.rootLayout.setTag(null);
         // The root view carries this binding under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
-        ViewDataBinding.f includes = new ViewDataBinding.f(12);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = includes;
         // Index 1 is the progress_bar include. Index 0 is the root, and 2 to 11 come from the id
         // table.
-        includes.a(0, new String[] {"progress_bar"}, new int[] {1}, new int[] {R.layout.progress_bar});
+        includes.setIncludes(0, new String[] {"progress_bar"}, new int[] {1}, new int[] {R.layout.progress_bar});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.tv_main, 2);

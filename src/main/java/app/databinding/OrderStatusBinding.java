@@ -48,13 +48,13 @@ public class OrderStatusBinding extends DashboardBinding {
 
     public final RelativeLayout mRoot;
 
-    public OrderStatusBinding(j.k.d_2 bindingComponent, View root) {
+    public OrderStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root at 0 plus the sixteen ids above. Adding a view id means raising this
         // count to match.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private OrderStatusBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (CardView) bindings[4]
@@ -79,20 +79,20 @@ public class OrderStatusBinding extends DashboardBinding {
         // plain tag was cleared just above.
         root.setTag(R.id.dataBinding, this);
         // Runs last, so every final field is assigned before any flags are set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than ORed, so any earlier flags are replaced by the full-rebind bit.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,8 +102,17 @@ public class OrderStatusBinding extends DashboardBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((OrdersViewModel) variable);
+        return true;
     }
 
     @Override
@@ -112,7 +121,7 @@ public class OrderStatusBinding extends DashboardBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound in this layout, so clearing the flags is the whole rebind.
             mDirtyFlags = 0;

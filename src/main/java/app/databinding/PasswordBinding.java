@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText;
 
-import app.callback.OnClickCallback;
+import app.callback.ClickCallback;
 import app.zalrerex.SignupViewModel;
 
 /**
@@ -18,9 +18,9 @@ import app.zalrerex.SignupViewModel;
  * validateForm on the SignupViewModel.
  */
 public class PasswordBinding extends FormBaseBinding
-        implements OnClickCallback.ClickHandler {
+        implements ClickCallback.ClickHandler {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final RelativeLayout rootLayout;
@@ -31,10 +31,10 @@ public class PasswordBinding extends FormBaseBinding
     public long dirtyFlags = -1;
 
     static {
-        // Sized to 5, the same slot count given to j. Slot 2 is the progress_bar include, cast to
+        // Sized to 5, the same slot count given to mapBindings. Slot 2 is the progress_bar include, cast to
         // ProgressBarBinding in the constructor.
-        sIncludes = new ViewDataBinding.f(5);
-        sIncludes.a(0, new String[]{"progress_bar"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"progress_bar"},
                 new int[]{2}, new int[]{R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         // These are slots 3 and 4. Slot 1, cast as mSubmitButton, has no id entry here.
@@ -42,14 +42,14 @@ public class PasswordBinding extends FormBaseBinding
         sViewsWithIds.put(R.id.tv_password, 4);
     }
 
-    public PasswordBinding(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 5,
                 sIncludes,
                 sViewsWithIds));
     }
 
-    private PasswordBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
@@ -60,26 +60,26 @@ public class PasswordBinding extends FormBaseBinding
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBarBinding) bindings[2];
         if (this.progressBar != null) {
-            this.progressBar.l = this;
+            setContainedBinding(this.progressBar);
         }
 
         root.setTag(R.id.dataBinding, this);
 
-        // Assigned before g() so every c() pass finds a listener to attach.
-        this.clickListener = new OnClickCallback(this, 1);
+        // Assigned before invalidateAll() so every executeBindings() pass finds a listener to attach.
+        this.clickListener = new ClickCallback(this, 1);
 
-        // Must run after progressBar is assigned, because g() calls progressBar.g().
-        g();
+        // Must run after progressBar is assigned, because invalidateAll() calls progressBar.invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public void o(j.q.l_2 lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.progressBar.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing in one locked block keeps a bit that setModel sets on another
@@ -88,7 +88,7 @@ public class PasswordBinding extends FormBaseBinding
             this.dirtyFlags = 0;
         }
         SignupViewModel model = this.mModel;
-        // Bit 1 comes from setModel and bit 2 from g(). After construction the flags are 2, so the
+        // Bit 1 comes from setModel and bit 2 from invalidateAll(). After construction the flags are 2, so the
         // listener is attached and the model pushed. After setModel alone they are 1, so only the
         // model is pushed.
         long dirtyFlags3 = dirtyFlags & 3;
@@ -100,7 +100,7 @@ public class PasswordBinding extends FormBaseBinding
             this.progressBar.setViewModel(model);
         }
         // Called on every pass, even when no bit of this binding is set.
-        this.progressBar.d();
+        executeBindingsOn(this.progressBar);
 
     }
 
@@ -116,42 +116,51 @@ public class PasswordBinding extends FormBaseBinding
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts. It is checked after this lock is released.
-        if (progressBar.f()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        progressBar.g();
-        n();
+        progressBar.invalidateAll();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int fieldId, Object object, int fieldId2) {
+    public boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setModel((SignupViewModel) variable);
+        return true;
     }
 
     @Override
     public void setModel(SignupViewModel model) {
         this.mModel = model;
         synchronized (this) {
-            // OR rather than assignment, so a bit 2 from g() that is still pending survives.
+            // OR rather than assignment, so a bit 2 from invalidateAll() that is still pending survives.
             dirtyFlags |= 1;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

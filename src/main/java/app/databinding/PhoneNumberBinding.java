@@ -20,14 +20,14 @@ import app.zalrerex.SignupViewModel;
  */
 public class PhoneNumberBinding extends PhoneNumberBaseBinding implements ClickCallback.ClickHandler {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Here the progress_bar include takes slot 2, because slot 1 is the next button, which has
         // no entry in sViewsWithIds. There are 6 slots in all.
-        sIncludes = new ViewDataBinding.f(6);
-        sIncludes.a(0, new String[]{"progress_bar"}, new int[]{2}, new int[]{R.layout.progress_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"progress_bar"}, new int[]{2}, new int[]{R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 3);
         sViewsWithIds.put(R.id.sp_spinner, 4);
@@ -38,11 +38,11 @@ public class PhoneNumberBinding extends PhoneNumberBaseBinding implements ClickC
     public final ProgressBarBinding mProgressBar;
     public final View.OnClickListener mCallback1;
 
-    public PhoneNumberBinding(j.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private PhoneNumberBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
@@ -55,40 +55,49 @@ public class PhoneNumberBinding extends PhoneNumberBaseBinding implements ClickC
         this.mRoot.setTag(null);
         this.mProgressBar = (ProgressBarBinding) bindings[2];
         if (this.mProgressBar != null) {
-            this.mProgressBar.l = this;
+            setContainedBinding(this.mProgressBar);
         }
         root.setTag(R.id.dataBinding, this);
         // routes clicks on the next button to onClick with source id 1
         mCallback1 = new ClickCallback(this, 1);
         // Runs after mCallback1 exists, since the first rebind attaches it.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        mProgressBar.g();
-        n();
+        mProgressBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mProgressBar.f()) {
+        if (mProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setModel((SignupViewModel) variable);
+        return true;
     }
 
     @Override
@@ -98,18 +107,18 @@ public class PhoneNumberBinding extends PhoneNumberBaseBinding implements ClickC
             // ORed so that a pending full rebind (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void o(j.q.l_2 owner) {
-        super.o(owner);
-        mProgressBar.o(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        mProgressBar.setLifecycleOwner(owner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, then applied outside it.
@@ -126,7 +135,7 @@ public class PhoneNumberBinding extends PhoneNumberBaseBinding implements ClickC
         if ((dirtyFlags & 0x3L) != 0) {
             mProgressBar.setViewModel(model);
         }
-        mProgressBar.d();
+        executeBindingsOn(mProgressBar);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.elbenia.hayatiDeliveryMan.R;
 import ui.profile.ProfileViewModel;
 
 /**
- * No view model is kept. setViewModel is empty, so the flags only track g() and c().
+ * No view model is kept. setViewModel is empty, so the flags only track invalidateAll() and executeBindings().
  */
 public class PickerOptionsBindingImpl extends PickerOptionsBinding {
 
@@ -23,43 +23,52 @@ public class PickerOptionsBindingImpl extends PickerOptionsBinding {
     public final RelativeLayout rootLayout;
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object user, int bindingFlags) {
+    public boolean onFieldChange(int localFieldId, Object user, int bindingFlags) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((ProfileViewModel) variable);
+        return true;
     }
 
     @Override
     public void setViewModel(ProfileViewModel viewModel) {
     }
 
-    public PickerOptionsBindingImpl(j.k.d_2 bindingComponent, View root) {
+    public PickerOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, gallery at 1 and camera at 2, with no includes.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs.
-    private PickerOptionsBindingImpl(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PickerOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] (container_for_camera) becomes cameraOption and bindings[1]
         // (container_for_gallery) becomes galleryOption, matching the id table.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
@@ -68,7 +77,7 @@ public class PickerOptionsBindingImpl extends PickerOptionsBinding {
         this.rootLayout = layout;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {

@@ -10,31 +10,31 @@ import androidx.databinding.ViewDataBinding;
 import com.elbenia.hayatiDeliveryMan.R;
 
 /**
- * No variables, so c() has nothing to push and only clears the flags.
+ * No variables, so executeBindings() has nothing to push and only clears the flags.
  */
 public class ProfileNameBinding extends BaseProfileNameBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * All bits are set until the constructor's g() call makes it 2.
+     * All bits are set until the constructor's invalidateAll() call makes it 2.
      */
     public long dirtyFlags = -1;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 1. Slot 0 is the root, which gives the count of 2 passed to j.
+        // Slot 1. Slot 0 is the root, which gives the count of 2 passed to mapBindings.
         sViewsWithIds.put(R.id.tv_profile_name, 1);
     }
 
-    public ProfileNameBinding(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public ProfileNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 2,
                 null,
                 sViewsWithIds));
     }
 
-    private ProfileNameBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[1]
@@ -43,11 +43,11 @@ public class ProfileNameBinding extends BaseProfileNameBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -55,23 +55,28 @@ public class ProfileNameBinding extends BaseProfileNameBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

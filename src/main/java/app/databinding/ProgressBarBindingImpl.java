@@ -13,8 +13,8 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.base.BaseViewModel;
 
-import j.k.d_2;
-import j.q.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public class ProgressBarBindingImpl extends ProgressBarBinding {
 
@@ -31,16 +31,16 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
   public final FrameLayout container;
 
   /**
-   * Bit 0x1 means the loading value changed, 0x2 a new view model, and 0x4 a full rebind from g().
+   * Bit 0x1 means the loading value changed, 0x2 a new view model, and 0x4 a full rebind from invalidateAll().
    * It starts with all bits set.
    */
   public long mDirtyFlags = -1L;
 
-  public ProgressBarBindingImpl(d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+  public ProgressBarBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private ProgressBarBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private ProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, slot 0, for vm.loading.
     super(bindingComponent, root, 1
       , (SpinKitView) bindings[1]
@@ -48,11 +48,11 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
     this.container = (FrameLayout) bindings[0];
     this.container.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -71,40 +71,11 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
         vmLoading1 = vm.loading;
       }
       // observe vm.loading as local field 0
-      o = true;
-      try {
-        ViewDataBinding.e listenerCreator = ViewDataBinding.r;
-        // With no LiveData, any listener left in slot 0 gets a(), and nothing new goes through
-        // m().
-        if (vmLoading1 == null) {
-          ViewDataBinding.i_2 listener = this.e_3[0];
-          if (listener != null) {
-            listener.a();
-          }
-        } else {
-          ViewDataBinding.i_2[] listeners = this.e_3;
-          ViewDataBinding.i_2 listener = listeners[0];
-          if (listener != null) {
-            // m(0, ...) runs only when slot 0 is empty or its c is a different object; the same
-            // LiveData keeps its listener.
-            if (listener.c != vmLoading1) {
-              ViewDataBinding.i_2 current = listeners[0];
-              if (current != null) {
-                current.a();
-              }
-              m(0, vmLoading1, listenerCreator);
-            }
-          } else {
-            m(0, vmLoading1, listenerCreator);
-          }
-        }
-      } finally {
-        o = false;
-      }
+      updateLiveDataRegistration(0, vmLoading1);
       Boolean vmLoadingValue = null;
       if (vmLoading1 != null) {
         // read vm.loading.getValue()
-        vmLoadingValue = (Boolean) vmLoading1.d();
+        vmLoadingValue = (Boolean) vmLoading1.getValue();
       }
       // A null model, null LiveData or null value all count as not loading, so the container
       // becomes GONE.
@@ -135,17 +106,26 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
   }
 
   @Override
-  public boolean k(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Only local field 0 is observed; other ids leave the flags untouched.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelLoading((r_2) variable, variableId);
+        return onChangeViewModelLoading((MutableLiveData) variable, variableId);
       }
     }
     return false;
   }
 
-  private boolean onChangeViewModelLoading(r_2 viewModelLoading
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != 2) {
+      return false;
+    }
+    setViewModel((BaseViewModel) variable);
+    return true;
+  }
+
+  private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading
     , int fieldId) {
     // field id 0 stands for a change of the whole value
     if (fieldId == 0) {
@@ -158,7 +138,7 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -168,12 +148,12 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 0x4 alone is still inside the 0x7 mask, so the next c() rewrites visibility.
+      // Bit 0x4 alone is still inside the 0x7 mask, so the next executeBindings() rewrites visibility.
       mDirtyFlags = 4;
     }
-    n();
+    requestRebind();
   }
 
   @Override
@@ -182,8 +162,8 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    b(2);
-    n();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
 }

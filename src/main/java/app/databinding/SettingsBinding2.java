@@ -21,14 +21,14 @@ import app.viewmodel.language.LanguageViewModel;
  */
 public class SettingsBinding2 extends SettingsBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 17 slots, matching the count passed to j below: root at 0, the progress_bar include at
+        // 17 slots, matching the count passed to mapBindings below: root at 0, the progress_bar include at
         // 1, ids at 2 to 16.
-        sIncludes = new ViewDataBinding.f(17);
-        sIncludes.a(0, new String[]{"progress_bar"}, new int[]{1}, new int[]{R.layout.progress_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new String[]{"progress_bar"}, new int[]{1}, new int[]{R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container_for_toolbar, 2);
         sViewsWithIds.put(R.id.btn_back, 3);
@@ -50,11 +50,11 @@ public class SettingsBinding2 extends SettingsBinding {
     public final ProgressBarBinding mProgressBar;
     public final LinearLayout mRoot;
 
-    public SettingsBinding2(j.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding2(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (LinearLayout) bindings[14]
@@ -75,27 +75,27 @@ public class SettingsBinding2 extends SettingsBinding {
         // Slot 1 holds the include's own binding, not a plain view.
         this.mProgressBar = (ProgressBarBinding) bindings[1];
         if (this.mProgressBar != null) {
-            this.mProgressBar.l = this;
+            setContainedBinding(this.mProgressBar);
         }
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         // The keyed tag lets code holding only the root view get this binding back.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        // Forwarded so the include gets the same call as this binding, before n().
-        mProgressBar.g();
-        n();
+        // Forwarded so the include gets the same call as this binding, before requestRebind().
+        mProgressBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,37 +103,46 @@ public class SettingsBinding2 extends SettingsBinding {
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are zero.
-        if (mProgressBar.f()) {
+        if (mProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((LanguageViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void setViewModel(LanguageViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // ORed so that a pending full rebind (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void o(j.q.l_2 owner) {
-        super.o(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include is given the same owner as this binding.
-        mProgressBar.o(owner);
+        mProgressBar.setLifecycleOwner(owner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, then applied outside it. A setViewModel
@@ -141,14 +150,14 @@ public class SettingsBinding2 extends SettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LanguageViewModel ViewModel = this.ViewModel;
+        LanguageViewModel ViewModel = this.viewModel;
         // Mask 0x3: a new model (0x1) or a full rebind (0x2) pushes the current model to the
-        // include. For example, flags of 0x2 alone after g() still push it.
+        // include. For example, flags of 0x2 alone after invalidateAll() still push it.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mProgressBar.setViewModel(ViewModel);
         }
         // Called on every pass, even when no flag applied to the include.
-        mProgressBar.d();
+        executeBindingsOn(mProgressBar);
     }
 
     // pending rebind flags (0x1: view model set, 0x2: full rebind)

@@ -23,46 +23,55 @@ public class SplashBinding extends BaseViewModelBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int arg0, Object arg1, int arg2) {
+    public boolean onFieldChange(int arg0, Object arg1, int arg2) {
         return false;
     }
 
-    public SplashBinding(j.k.d_2 bindingComponent, View root) {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((ProfileViewModel) variable);
+        return true;
+    }
+
+    public SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot, index 0, for the ConstraintLayout root, with no includes and no id table.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped from the layout before the super constructor runs.
-    private SplashBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        // g() at the end of this constructor overwrites this with 2.
+        // invalidateAll() at the end of this constructor overwrites this with 2.
         this.dirtyFlags = -1L;
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         this.root = layout;
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 }

@@ -12,7 +12,7 @@ import com.elbenia.hayatiDeliveryMan.R;
 import viewmodel.splash.SplashViewModel;
 
 /**
- * setViewModel is empty, so the flags only ever hold 2 after g() or 0 after c().
+ * setViewModel is empty, so the flags only ever hold 2 after invalidateAll() or 0 after executeBindings().
  */
 public class SplashLogoBindingImpl extends SplashLogoBinding {
 
@@ -29,49 +29,58 @@ public class SplashLogoBindingImpl extends SplashLogoBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((SplashViewModel) variable);
+        return true;
     }
 
     @Override
     public void setViewModel(SplashViewModel viewModel) {
     }
 
-    public SplashLogoBindingImpl(j.k.d_2 bindingComponent, View root) {
+    public SplashLogoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the logo at 1, with no includes.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs.
-    private SplashLogoBindingImpl(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SplashLogoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is the view with R.id.logo from the id table.
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 }

@@ -31,12 +31,12 @@ public class UpdateStatusBinding extends UpdateStatusBaseBinding {
 
     public final RelativeLayout mRoot;
 
-    public UpdateStatusBinding(j.k.d_2 bindingComponent, View root) {
+    public UpdateStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five ids at 1 to 5. There are no includes, hence null.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private UpdateStatusBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private UpdateStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[5]
                 , (ImageView) bindings[2]
@@ -48,20 +48,20 @@ public class UpdateStatusBinding extends UpdateStatusBaseBinding {
         this.mRoot.setTag(null);
         // The keyed tag lets code holding only the root view get this binding back.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any earlier flags with the full-rebind bit.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,17 @@ public class UpdateStatusBinding extends UpdateStatusBaseBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Nothing is bound in this layout, so clearing the flags is the whole rebind.
         synchronized (this) {
             mDirtyFlags = 0;

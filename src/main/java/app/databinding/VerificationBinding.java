@@ -15,12 +15,12 @@ import com.google.android.material.button.MaterialButton;
 import app.zalrerex.SignupViewModel;
 
 /**
- * Binds the verification screen to a SignupViewModel, which c() only hands to the included
+ * Binds the verification screen to a SignupViewModel, which executeBindings() only hands to the included
  * progress bar.
  */
 public class VerificationBinding extends BaseVerificationBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final RelativeLayout rootLayout;
@@ -29,10 +29,10 @@ public class VerificationBinding extends BaseVerificationBinding {
     public long dirtyFlags = -1;
 
     static {
-        // Size 10 matches the slot count given to j. The include sits at slot 1 and is cast to
+        // Size 10 matches the slot count given to mapBindings. The include sits at slot 1 and is cast to
         // ProgressBarBinding in the constructor.
-        sIncludes = new ViewDataBinding.f(10);
-        sIncludes.a(0, new String[]{"progress_bar"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"progress_bar"},
                 new int[]{1}, new int[]{R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 9. tvphone_number is slot 3 but is passed last to the base constructor.
@@ -46,14 +46,14 @@ public class VerificationBinding extends BaseVerificationBinding {
         sViewsWithIds.put(R.id.btn_verification, 9);
     }
 
-    public VerificationBinding(j.k.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(
+    public VerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 10,
                 sIncludes,
                 sViewsWithIds));
     }
 
-    private VerificationBinding(j.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private VerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows BaseVerificationBinding's parameters, not slot order.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[9]
@@ -67,24 +67,24 @@ public class VerificationBinding extends BaseVerificationBinding {
         );
         this.progressBar = (ProgressBarBinding) bindings[1];
         if (this.progressBar != null) {
-            this.progressBar.l = this;
+            setContainedBinding(this.progressBar);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Runs after progressBar is assigned, since g() calls progressBar.g().
-        g();
+        // Runs after progressBar is assigned, since invalidateAll() calls progressBar.invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public void o(j.q.l_2 lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.progressBar.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under one lock, so a bit set by setViewModel in between is not
@@ -94,44 +94,53 @@ public class VerificationBinding extends BaseVerificationBinding {
         }
         SignupViewModel viewModel = this.viewModel;
 
-        // Bit 1 comes from setViewModel and bit 2 from g(). After construction 2 & 3 = 2; after a
+        // Bit 1 comes from setViewModel and bit 2 from invalidateAll(). After construction 2 & 3 = 2; after a
         // setter call 1 & 3 = 1. Either case pushes the current model, even a null one.
         if ((dirtyFlags & 3) != 0) {
             this.progressBar.setViewModel(viewModel);
         }
         // Runs whether or not any bit was set.
-        this.progressBar.d();
+        executeBindingsOn(this.progressBar);
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts, checked outside this lock.
-        if (progressBar.f()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
         // The reset reaches the include as well.
-        progressBar.g();
-        n();
+        progressBar.invalidateAll();
+        requestRebind();
 
     }
 
     @Override
-    public boolean k(int fieldId, Object object, int fieldId2) {
+    public boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((SignupViewModel) variable);
+        return true;
     }
 
     @Override
@@ -141,7 +150,7 @@ public class VerificationBinding extends BaseVerificationBinding {
             // OR, not assignment, so a pending bit 2 survives.
             dirtyFlags |= 1;
         }
-        b(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

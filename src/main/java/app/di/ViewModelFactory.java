@@ -3,16 +3,18 @@ package app.di;
 import app.data.api.ApiRepository;
 import app.prefs.LoginPrefs;
 
+import javax.inject.Provider;
+
 /**
  * Provider for SessionManager built from the repository and login prefs providers.
  */
-public final class ViewModelFactory implements n.a.a<SessionManager> {
-  public final n.a.a<ApiRepository> repositoryProvider;
+public final class ViewModelFactory implements Provider<SessionManager> {
+  public final Provider<ApiRepository> repositoryProvider;
 
-  public final n.a.a<LoginPrefs> localSourceProvider;
+  public final Provider<LoginPrefs> localSourceProvider;
 
-  public ViewModelFactory(n.a.a<ApiRepository> repositoryProvider,
-      n.a.a<LoginPrefs> localSourceProvider) {
+  public ViewModelFactory(Provider<ApiRepository> repositoryProvider,
+      Provider<LoginPrefs> localSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localSourceProvider = localSourceProvider;
   }

@@ -2,180 +2,162 @@ package app.glide;
 
 import android.content.Context;
 
-import d.d.a.g;
-import d.d.a.i_2;
-import d.d.a.j_2;
-import d.d.a.n.m_2;
-import d.d.a.n.n_2;
-import d.d.a.n.s_2;
-import d.d.a.n.u.k_2;
-import d.d.a.n.w.c.l_2;
-import d.d.a.r.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Builder whose overrides cast superclass results to AppRequestBuilder so chained calls keep this
- * type. The model setters write fields directly instead of calling super.
+ * type.
  */
-public class AppRequestBuilder<TranscodeType> extends i_2<TranscodeType> implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public AppRequestBuilder(d.d.a.c glide, j_2 requestManager,
+    public AppRequestBuilder(Glide glide, RequestManager requestManager,
                              Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public d.d.a.r.a C(boolean enabled) {
-        return (AppRequestBuilder) super.C(enabled);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean enabled) {
+        return (AppRequestBuilder) super.useAnimationPool(enabled);
     }
 
     @Override
-    public i_2 E(d_2 requestListener) {
+    public RequestBuilder addListener(RequestListener requestListener) {
         // A null listener is ignored. The same listener added twice is stored twice.
-        if (requestListener != null) {
-            // listener list is created on first use
-            if (Q == null) {
-                Q = new ArrayList<>();
-            }
-            Q.add(requestListener);
-        }
-        return this;
+        return (AppRequestBuilder) super.addListener(requestListener);
     }
 
     @Override
-    public i_2 M(File file) {
-        // Stores the file as the model in P and sets T, the same fields N writes, without calling
-        // super.
-        P = file;
-        T = true;
-        return this;
+    public RequestBuilder load(File file) {
+        // Stores the file as the model, the same way load(Object) stores any model.
+        return (AppRequestBuilder) super.load(file);
     }
 
     @Override
-    public i_2 N(Object model) {
-        // Any model, null included, is stored as-is in P, and T is set.
-        P = model;
-        T = true;
-        return this;
+    public RequestBuilder load(Object model) {
+        // Any model, null included, is stored as-is.
+        return (AppRequestBuilder) super.load(model);
     }
 
     @Override
-    public i_2 P(float sizeMultiplier) {
-        // The result of super.P is discarded and this builder is returned.
-        super.P(sizeMultiplier);
+    public RequestBuilder thumbnail(float sizeMultiplier) {
+        // The result of super.thumbnail is discarded and this builder is returned.
+        super.thumbnail(sizeMultiplier);
         return this;
     }
 
 
     @Override
-    public i_2 F_2(d.d.a.r.a options) {
-        return (AppRequestBuilder) super.F_2(options);
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     @Override
-    public d.d.a.r.a a(d.d.a.r.a options) {
-        // a routes to super.F_2, so a and F_2 apply options identically.
-        return (AppRequestBuilder) super.F_2(options);
+    public AppRequestBuilder<TranscodeType> decode(Class resourceClass) {
+        return (AppRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public d.d.a.r.a d(Class resourceClass) {
-        return (AppRequestBuilder) super.d(resourceClass);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public d.d.a.r.a e(k_2 diskCacheStrategy) {
-        return (AppRequestBuilder) super.e(diskCacheStrategy);
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (AppRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public d.d.a.r.a f(l_2 strategy) {
-        return (AppRequestBuilder) super.f(strategy);
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public d.d.a.r.a m() {
-        return (AppRequestBuilder) super.m();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public d.d.a.r.a n() {
-        return (AppRequestBuilder) super.n();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public d.d.a.r.a o() {
-        return (AppRequestBuilder) super.o();
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public d.d.a.r.a q(int width, int height) {
-        return (AppRequestBuilder) super.q(width, height);
+    public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public d.d.a.r.a s(g priority) {
-        return (AppRequestBuilder) super.s(priority);
+    public AppRequestBuilder<TranscodeType> set(Option option, Object y) {
+        return (AppRequestBuilder) super.set(option, y);
     }
 
     @Override
-    public d.d.a.r.a u(n_2 option, Object y) {
-        return (AppRequestBuilder) super.u(option, y);
+    public AppRequestBuilder<TranscodeType> signature(Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
     @Override
-    public d.d.a.r.a v(m_2 key) {
-        return (AppRequestBuilder) super.v(key);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public d.d.a.r.a w(float sizeMultiplier) {
-        return (AppRequestBuilder) super.w(sizeMultiplier);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestBuilder) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public d.d.a.r.a x(boolean skipMemoryCache) {
-        return (AppRequestBuilder) super.x(skipMemoryCache);
-    }
-
-    @Override
-    public d.d.a.r.a y(s_2 transformation) {
-        // Goes through z with true rather than calling super.y.
-        return (AppRequestBuilder) z(transformation, true);
+    public AppRequestBuilder<TranscodeType> transform(Transformation transformation) {
+        return (AppRequestBuilder) super.transform(transformation);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public AppRequestBuilder<TranscodeType> c_4() {
-        return (AppRequestBuilder<TranscodeType>) super.c_4();
+    public AppRequestBuilder<TranscodeType> clone() {
+        return (AppRequestBuilder<TranscodeType>) super.clone();
     }
 
 
 
     @SuppressWarnings("unchecked")
-    public AppRequestBuilder<TranscodeType> applyDiskCacheStrategy(k_2 diskCacheStrategy) {
-        // Typed alias of e, returning AppRequestBuilder without a caller-side cast.
-        return (AppRequestBuilder<TranscodeType>) super.e(diskCacheStrategy);
+    public AppRequestBuilder<TranscodeType> applyDiskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        // Typed alias of diskCacheStrategy, returning AppRequestBuilder without a caller-side cast.
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public AppRequestBuilder<TranscodeType> g(int options) {
-        return (AppRequestBuilder<TranscodeType>) super.g(options);
+    public AppRequestBuilder<TranscodeType> error(int options) {
+        return (AppRequestBuilder<TranscodeType>) super.error(options);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public AppRequestBuilder<TranscodeType> h(int messageResourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.h(messageResourceId);
+    public AppRequestBuilder<TranscodeType> fallback(int messageResourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.fallback(messageResourceId);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public AppRequestBuilder<TranscodeType> r(int placeholderId) {
-        return (AppRequestBuilder<TranscodeType>) super.r(placeholderId);
+    public AppRequestBuilder<TranscodeType> placeholder(int placeholderId) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(placeholderId);
     }
 
 
@@ -184,16 +166,9 @@ public class AppRequestBuilder<TranscodeType> extends i_2<TranscodeType> impleme
 
 
     @SuppressWarnings("unchecked")
-    public AppRequestBuilder<TranscodeType> applyRequestOptions(d.d.a.r.a<?> requestOptions) {
-        // Typed alias of F_2, the same path a uses.
-        return (AppRequestBuilder<TranscodeType>) super.F_2(requestOptions);
-    }
-
-
-    @Override
-    public Object clone() {
-        // clone returns the c_4 result, so it yields an AppRequestBuilder.
-        return this.c_4();
+    public AppRequestBuilder<TranscodeType> applyRequestOptions(BaseRequestOptions<?> requestOptions) {
+        // Typed alias of apply.
+        return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
 

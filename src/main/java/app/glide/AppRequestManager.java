@@ -1,59 +1,57 @@
 package app.glide;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
-import d.d.a.i_2;
-import d.d.a.j_2;
-import d.d.a.o.h;
-import d.d.a.o.m_2;
-import d.d.a.r.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-public class AppRequestManager extends j_2 {
-    public AppRequestManager(d.d.a.c glide, h lifecycle,
-                             m_2 treeNode, Context context) {
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle,
+                             RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void s(e options) {
-        // Options of another type are copied into a new AppRequestOptions, so super.s only ever
-        // receives AppRequestOptions.
-        super.s(options instanceof AppRequestOptions
+    public void setRequestOptions(RequestOptions options) {
+        // Options of another type are copied into a new AppRequestOptions, so
+        // super.setRequestOptions only ever receives AppRequestOptions.
+        super.setRequestOptions(options instanceof AppRequestOptions
                 ? (AppRequestOptions) options
                 : new AppRequestOptions().applyOptions(options));
     }
 
     @Override
-    public i_2 l(Class resourceClass) {
-        // Every builder produced here is an AppRequestBuilder built from this manager and fields k
-        // and l.
-        return new AppRequestBuilder<>(k, this, resourceClass, l);
+    public RequestBuilder as(Class resourceClass) {
+        // Every builder produced here is an AppRequestBuilder built from this manager and fields
+        // glide and context.
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
 
     @Override
-    public i_2 n() {
-        return (AppRequestBuilder) super.n();
+    public RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public i_2 m() {
-        // Bitmap requests start from l and then have v applied.
-        return (AppRequestBuilder) l(Bitmap.class)
-                .F_2(v);
+    public RequestBuilder asBitmap() {
+        // Bitmap requests start from as(Bitmap.class) and then have the bitmap decode options
+        // applied.
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public i_2 p(File file) {
+    public RequestBuilder load(File file) {
         File path = file;
-        // The model is written into the builder from n directly instead of through its M method.
-        AppRequestBuilder builder = (AppRequestBuilder) n();
-        builder.P = path;
-        builder.T = true;
-        return builder;
+        // The file becomes the model of a builder from asDrawable.
+        AppRequestBuilder builder = (AppRequestBuilder) asDrawable();
+        return builder.load(path);
     }
 
 

@@ -1,142 +1,134 @@
 package app.glide;
 
-import d.d.a.g;
-import d.d.a.n.m_2;
-import d.d.a.n.n_2;
-import d.d.a.n.s_2;
-import d.d.a.n.u.k_2;
-import d.d.a.n.w.c.l_2;
-import d.d.a.r.e;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override returns the superclass result cast to AppRequestOptions, so chained calls keep
  * this type. The cast throws if super ever returns another type.
  */
-public final class AppRequestOptions extends e implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public d.d.a.r.a C(boolean enabled) {
-        return (AppRequestOptions) super.C(enabled);
+    public AppRequestOptions useAnimationPool(boolean enabled) {
+        return (AppRequestOptions) super.useAnimationPool(enabled);
     }
 
     @Override
-    public d.d.a.r.a a(d.d.a.r.a options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions apply(BaseRequestOptions options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public d.d.a.r.a b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public d.d.a.r.a c_4() {
-        return (AppRequestOptions) super.c_4();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public Object clone() {
-        // clone takes the same path as the c_4 override instead of calling Object.clone.
-        return (AppRequestOptions) super.c_4();
+    public AppRequestOptions decode(Class resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public d.d.a.r.a d(Class resourceClass) {
-        return (AppRequestOptions) super.d(resourceClass);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public d.d.a.r.a e(k_2 diskCacheStrategy) {
-        return (AppRequestOptions) super.e(diskCacheStrategy);
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public d.d.a.r.a f(l_2 strategy) {
-        return (AppRequestOptions) super.f(strategy);
+    public AppRequestOptions error(int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public d.d.a.r.a g(int resourceId) {
-        return (AppRequestOptions) super.g(resourceId);
+    public AppRequestOptions fallback(int resourceId) {
+        return (AppRequestOptions) super.fallback(resourceId);
     }
 
     @Override
-    public d.d.a.r.a h(int resourceId) {
-        return (AppRequestOptions) super.h(resourceId);
+    public AppRequestOptions fitCenter() {
+        return (AppRequestOptions) super.fitCenter();
     }
 
     @Override
-    public d.d.a.r.a j() {
-        return (AppRequestOptions) super.j();
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public d.d.a.r.a l() {
-        // Sets D and returns this directly, without calling super.l.
-        D = true;
-        return this;
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public d.d.a.r.a m() {
-        return (AppRequestOptions) super.m();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public d.d.a.r.a n() {
-        return (AppRequestOptions) super.n();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public d.d.a.r.a o() {
-        return (AppRequestOptions) super.o();
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public d.d.a.r.a q(int width, int height) {
-        return (AppRequestOptions) super.q(width, height);
+    public AppRequestOptions placeholder(int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public d.d.a.r.a r(int resourceId) {
-        return (AppRequestOptions) super.r(resourceId);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public d.d.a.r.a s(g priority) {
-        return (AppRequestOptions) super.s(priority);
+    public AppRequestOptions set(Option option, Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public d.d.a.r.a u(n_2 option, Object value) {
-        return (AppRequestOptions) super.u(option, value);
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public d.d.a.r.a v(m_2 key) {
-        return (AppRequestOptions) super.v(key);
+    public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public d.d.a.r.a w(float sizeMultiplier) {
-        return (AppRequestOptions) super.w(sizeMultiplier);
+    public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public d.d.a.r.a x(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.x(skipMemoryCache);
-    }
-
-    @Override
-    public d.d.a.r.a y(s_2 transformation) {
-        // Goes through z with true rather than calling super.y.
-        return (AppRequestOptions) z(transformation, true);
+    public AppRequestOptions transform(Transformation transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     /**
-     * Typed entry point for a. AppRequestManager.s uses it to wrap options that are not
-     * AppRequestOptions.
+     * Typed entry point for apply. AppRequestManager.setRequestOptions uses it to wrap options that
+     * are not AppRequestOptions.
      */
-    public AppRequestOptions applyOptions(d.d.a.r.a<?> options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 }

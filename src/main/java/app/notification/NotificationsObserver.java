@@ -14,17 +14,17 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.notification.NotificationFragm
 import app.adapter.NotificationsAdapter;
 import app.databinding.BaseNotificationsBinding;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either the empty placeholder or the notification list, never both. A response that is not
  * successful changes no view.
  */
-public final class NotificationsObserver<T> implements s_2 {
+public final class NotificationsObserver<T> implements Observer {
 
     public final NotificationFragment fragment;
 
@@ -33,14 +33,14 @@ public final class NotificationsObserver<T> implements s_2 {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse response = (ApiResponse) t;
         if (response.isResponseSuccessful()) {
             Object responseBody = response.getResponseBody();
             // A successful response must carry a body. A null body makes the handler throw before
             // any visibility changes.
             if (responseBody == null) {
-                g.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -50,18 +50,18 @@ public final class NotificationsObserver<T> implements s_2 {
             // takes no layout space.
             if (notifications.isEmpty()) {
                 LinearLayout emptyContainer = ((BaseNotificationsBinding) fragment.getBinding()).containerEmpty;
-                g.b(emptyContainer, "mBinding.containerEmpty");
+                Intrinsics.checkNotNullExpressionValue(emptyContainer, "mBinding.containerEmpty");
                 emptyContainer.setVisibility(View.VISIBLE);
                 RecyclerView notificationsList = ((BaseNotificationsBinding) fragment.getBinding()).rcNotifications;
-                g.b(notificationsList, "mBinding.rcNotifications");
+                Intrinsics.checkNotNullExpressionValue(notificationsList, "mBinding.rcNotifications");
                 notificationsList.setVisibility(View.GONE);
             } else {
 
                 LinearLayout emptyContainer = ((BaseNotificationsBinding) fragment.getBinding()).containerEmpty;
-                g.b(emptyContainer, "mBinding.containerEmpty");
+                Intrinsics.checkNotNullExpressionValue(emptyContainer, "mBinding.containerEmpty");
                 emptyContainer.setVisibility(View.GONE);
                 RecyclerView notificationsList = ((BaseNotificationsBinding) fragment.getBinding()).rcNotifications;
-                g.b(notificationsList, "mBinding.rcNotifications");
+                Intrinsics.checkNotNullExpressionValue(notificationsList, "mBinding.rcNotifications");
                 notificationsList.setVisibility(View.VISIBLE);
 
                 RecyclerView recyclerView = ((BaseNotificationsBinding) fragment.getBinding()).rcNotifications;
@@ -71,7 +71,7 @@ public final class NotificationsObserver<T> implements s_2 {
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 Object responseBody1 = response.getResponseBody();
                 if (responseBody1 == null) {
-                    g.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 

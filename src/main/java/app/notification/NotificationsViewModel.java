@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.base.BaseViewModel;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsViewModel extends BaseViewModel {
 
@@ -12,7 +12,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         super(app);
         // A null app is rejected, but only after super(app) has run.
         if (app == null) {
-            g.f("app");
+            Intrinsics.checkNotNullParameter(app, "app");
             throw null;
         }
     }

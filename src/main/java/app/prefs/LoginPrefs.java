@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import o.l.c.g;
-import o.l.c.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Stores the logged-in flag in the SharedPreferences given at construction, under the key
@@ -21,7 +22,7 @@ public final class LoginPrefs {
         if (preferences != null) {
             this.preferences = preferences;
         } else {
-            g.f("preferences");
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
             throw null;
         }
     }
@@ -30,16 +31,16 @@ public final class LoginPrefs {
         SharedPreferences prefs = this.preferences;
         Boolean value = isLoggedIn;
         SharedPreferences.Editor editor = prefs.edit();
-        o.n.b type = m_2.a(Boolean.class);
-        if (g.a(type, m_2.a(Boolean.TYPE))) {
+        KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             editor.putBoolean("IS_USER_LOGGED_IN", value);
-        } else if (g.a(type, m_2.a(Float.TYPE))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             editor.putFloat("IS_USER_LOGGED_IN", (Float) (Object) value);
-        } else if (g.a(type, m_2.a(Integer.TYPE))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             editor.putInt("IS_USER_LOGGED_IN", (Integer) (Object) value);
-        } else if (g.a(type, m_2.a(Long.TYPE))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             editor.putLong("IS_USER_LOGGED_IN", (Long) (Object) value);
-        } else if (g.a(type, m_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             editor.putString("IS_USER_LOGGED_IN", (String) (Object) value);
         } else if ((Object) value instanceof Set) {
             editor.putStringSet("IS_USER_LOGGED_IN", (Set) (Object) value);

@@ -2,9 +2,11 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-public final class LoginPrefsFactory implements n.a.a {
+import javax.inject.Provider;
 
-    public final n.a.a<SharedPreferences> preferences;
+public final class LoginPrefsFactory implements Provider {
+
+    public final Provider<SharedPreferences> preferences;
 
     @Override
     public Object get() {
@@ -13,7 +15,7 @@ public final class LoginPrefsFactory implements n.a.a {
         return new LoginPrefs(this.preferences.get());
     }
 
-    public LoginPrefsFactory(n.a.a<SharedPreferences> preferences) {
+    public LoginPrefsFactory(Provider<SharedPreferences> preferences) {
         this.preferences = preferences;
     }
 }

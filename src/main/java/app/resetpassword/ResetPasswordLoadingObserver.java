@@ -2,13 +2,13 @@ package app.resetpassword;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Clears loading, then forwards the same response to errorResponse. This happens on every value,
  * successful or not.
  */
-public final class ResetPasswordLoadingObserver<T> implements s_2 {
+public final class ResetPasswordLoadingObserver<T> implements Observer {
     public final ResetPasswordViewModel viewModel;
 
     public ResetPasswordLoadingObserver(ResetPasswordViewModel viewModel) {
@@ -17,9 +17,9 @@ public final class ResetPasswordLoadingObserver<T> implements s_2 {
 
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse it = (ApiResponse) t;
-        this.viewModel.loading.k(Boolean.FALSE);
-        viewModel.errorResponse.k(it);
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        viewModel.errorResponse.setValue(it);
     }
 }

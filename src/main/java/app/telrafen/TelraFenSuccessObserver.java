@@ -4,14 +4,14 @@ import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_three.TelraFenFragment;
 
-import j.h.b.f;
-import j.q.s_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.Observer;
 
 /**
  * Acts only on successful responses, using action_telraFenFragment_to_loginFragment. Any other
  * response is ignored here.
  */
-public final class TelraFenSuccessObserver<T> implements s_2 {
+public final class TelraFenSuccessObserver<T> implements Observer {
     public final TelraFenFragment telraFenFragment;
 
     public TelraFenSuccessObserver(TelraFenFragment telraFenFragment) {
@@ -20,10 +20,10 @@ public final class TelraFenSuccessObserver<T> implements s_2 {
 
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse apiResponse = (ApiResponse) t;
         if (apiResponse.isResponseSuccessful() == true) {
-            f.s(telraFenFragment).e(R.id.action_telraFenFragment_to_loginFragment, null, null);
+            NavHostFragment.findNavController(telraFenFragment).navigate(R.id.action_telraFenFragment_to_loginFragment, null, null);
         }
     }
 }

@@ -30,6 +30,6 @@ public class CameraImageUris {
         // Overwritten on every call, so it only ever names the most recently created file.
         lastImageName = timeStamp + ".jpg";
         // generate a uri for the image file using a FileProvider
-        return FileProvider.a(context, "com.elbenia.hayatiDeliveryMan.provider").b(imageFileName);
+        return FileProvider.getUriForFile(context, "com.elbenia.hayatiDeliveryMan.provider", imageFileName);
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.l.c.g;
-import o.p.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Validators {
 
@@ -17,7 +17,7 @@ public final class Validators {
     public static final boolean isValidEmail(String email) {
         // A null argument never returns false; it always ends in an exception.
         if(email == null) {
-            g.f("email");
+            Intrinsics.checkNotNullParameter(email, "email");
             throw null;
         }
 
@@ -26,11 +26,11 @@ public final class Validators {
 
     public static final boolean isValidName(String name) {
         if(name == null) {
-            g.f("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         }
 
-        List<String> names = i_2.h(name, new String[]{" "}, false, 0, 6);
+        List<String> names = StringsKt.split(name, new String[]{" "}, false, 0);
         // A name counts as valid only when the list has three or more entries.
         if(names.size() >= 3) {
             return true;
@@ -41,7 +41,7 @@ public final class Validators {
 
     public static final boolean isValidPhone(String phone) {
         if(phone == null) {
-            g.f("phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             throw null;
         }
 
@@ -50,7 +50,7 @@ public final class Validators {
 
     public static final boolean isEgyptianPhone(String phone){
         if(phone == null) {
-            g.f("phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             throw null;
         }
 

@@ -1,12 +1,12 @@
 package app.validation;
 
-import j.b.i.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Holds one field's validation settings. Every field is public and also has final accessors, so
  * writes through either path change the same value.
  */
-public final class ValidationRule extends k_2 {
+public final class ValidationRule extends AppCompatEditText {
 
     /**
      * Flag to indicate if field data is required or not. required means this field should not be blank

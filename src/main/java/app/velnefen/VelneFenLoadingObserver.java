@@ -2,13 +2,13 @@ package app.velnefen;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Clears loading, then posts the same response to errorResponse. It runs for every value,
  * successful or not.
  */
-public final class VelneFenLoadingObserver<T> implements s_2 {
+public final class VelneFenLoadingObserver<T> implements Observer {
     public final VelneFenViewModel viewModel;
 
     public VelneFenLoadingObserver(VelneFenViewModel viewModel) {
@@ -17,9 +17,9 @@ public final class VelneFenLoadingObserver<T> implements s_2 {
 
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse it = (ApiResponse) t;
-        this.viewModel.loading.k(Boolean.FALSE);
-        viewModel.errorResponse.k(it);
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        viewModel.errorResponse.setValue(it);
     }
 }

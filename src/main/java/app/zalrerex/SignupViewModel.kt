@@ -9,10 +9,10 @@ import app.util.Validators
 import app.validation.ValidationRule
 import com.elbenia.hayatiDeliveryMan.R
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse
-import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse
+import com.elbenia.hayatiDeliveryMan.data.network.model.ForgetPasswordResponse
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText
-import j.q.r_2
-import j.q.s_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import j.u.w.b
 import java.util.regex.Pattern
 
@@ -20,25 +20,23 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
 
     var lastPhone: String = ""
     var lastCode: String = ""
-    val loading = r_2<Boolean>(false)
 
     fun requestVerification(
         phone: String,
         code: String,
         cc: String?
-    ): r_2<ApiResponse<GeneralResponse<Any>>> {
+    ): MutableLiveData<ApiResponse<ForgetPasswordResponse>> {
         // The progress flag stays on until the response callback below clears it.
-        brandProgressLiveData.k(true)
-        val liveData: r_2<ApiResponse<GeneralResponse<Any>>> =
-            b.k(getAppRepository().remoteDataSource.apiService.sendVerification(hashMapOf<String, String>().apply {
+        loading.setValue(true)
+        val liveData: MutableLiveData<ApiResponse<ForgetPasswordResponse>> =
+            b.k(getAppRepository().remoteDataSource.apiService.forgetPassword(hashMapOf<String, String>().apply {
                 put("phone", phone)
                 put("country_code", code)
-                put("type", "0")
             }))
-        mediatorLiveData.m(liveData)
-        mediatorLiveData.l(liveData, s_2 { response ->
-            brandProgressLiveData.k(false)
-            mediatorLiveData.k(response)
+        errorResponse.removeSource(liveData)
+        errorResponse.addSource(liveData, Observer { response ->
+            loading.setValue(false)
+            errorResponse.setValue(response)
         })
         return liveData
     }
@@ -59,7 +57,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
                         // removed and lowercased: a hint of "Email *" gives "email".
                         it.requiredErrorMsg ?: it.context.resources.getString(
                             R.string.empty_error_msg
-                        ) + " " + (it.hint?.toString() ?: "").replace("*", "").toLowerCase().trim()
+                        ) + " " + (it.hint?.toString() ?: "").replace("*", "").lowercase().trim()
                     else if (!it.required && it.text.isNullOrEmpty())
                         // Optional fields left empty are accepted without running their type
                         // check.
@@ -97,7 +95,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
                                 (if (it.text?.toString()!! !=
                                     (it.rootView.findViewById<CustomMaterialEditText>(
                                         it.mustMatched
-                                    )).text?.toString()!!
+                                    ))!!.text?.toString()!!
                                 )
                                     it.validationErrorMsg
                                         ?: it.context.getString(R.string.confirm_pass_validation_error_msg)
@@ -187,7 +185,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
                                 (if (it.text?.toString()!! !=
                                     (it.rootView.findViewById<ValidationRule>(
                                         it.mustMatched
-                                    )).text?.toString()!!
+                                    ))!!.text?.toString()!!
                                 )
                                     it.validationErrorMsg
                                         ?: it.context.getString(R.string.confirm_pass_validation_error_msg)
@@ -236,8 +234,8 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
         }
         // Published once, after every view has been visited, so all invalid fields show their
         // errors together rather than stopping at the first.
-        loadingLiveData.i(isValid)
+        loadingLiveData.postValue(isValid)
     }
 
-    val loadingLiveData: r_2<Boolean> by lazy { r_2<Boolean>() }
+    val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 }

@@ -9,7 +9,7 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ZalreRexFragme
 
 import app.databinding.PhoneNumberBaseBinding;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Fills the spinner with codes from the response. A response that is not successful leaves both
  * the codes and the spinner untouched.
  */
-public final class ZalreRexCodesObserver<T> implements s_2 {
+public final class ZalreRexCodesObserver<T> implements Observer {
     public final ZalreRexFragment zalreRexFragment;
 
     public ZalreRexCodesObserver(ZalreRexFragment zalreRexFragment) {
@@ -26,7 +26,7 @@ public final class ZalreRexCodesObserver<T> implements s_2 {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse resource = (ApiResponse) t;
         if (resource.isResponseSuccessful()) {
             Object data = resource.getResponseBody();
@@ -49,7 +49,7 @@ public final class ZalreRexCodesObserver<T> implements s_2 {
                         countriesCodes.add(String.valueOf(code.getCode()));
                     }
 
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(zalreRexFragment.x0(),
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(zalreRexFragment.requireContext(),
                             android.R.layout.simple_dropdown_item_1line,
                             countriesCodes);
                     ((PhoneNumberBaseBinding) zalreRexFragment.getBinding()).mSpinner.

@@ -2,13 +2,13 @@ package app.zalrerex;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Clears loading before posting the response to errorResponse. It does this on every value,
  * successful or not.
  */
-public final class ZalreRexErrorObserver<T> implements s_2 {
+public final class ZalreRexErrorObserver<T> implements Observer {
     public final SignupViewModel viewModel;
 
     public ZalreRexErrorObserver(SignupViewModel viewModel) {
@@ -16,9 +16,9 @@ public final class ZalreRexErrorObserver<T> implements s_2 {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse it = (ApiResponse) t;
-        this.viewModel.loading.k(Boolean.FALSE);
-        viewModel.errorResponse.k(it);
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        viewModel.errorResponse.setValue(it);
     }
 }

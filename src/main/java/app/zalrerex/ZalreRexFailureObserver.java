@@ -2,12 +2,12 @@ package app.zalrerex;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Every value received clears loading first, then is forwarded unchanged to errorResponse.
  */
-public final class ZalreRexFailureObserver<T> implements s_2 {
+public final class ZalreRexFailureObserver<T> implements Observer {
     public final SignupViewModel viewModel;
 
     public ZalreRexFailureObserver(SignupViewModel viewModel) {
@@ -15,9 +15,9 @@ public final class ZalreRexFailureObserver<T> implements s_2 {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse it = (ApiResponse) t;
-        this.viewModel.loading.k(Boolean.FALSE);
-        viewModel.errorResponse.k(it);
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        viewModel.errorResponse.setValue(it);
     }
 }

@@ -7,14 +7,14 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ZalreRexFragme
 
 import app.glide.network.FragmentMessagesKt;
 
-import j.h.b.f;
-import j.q.s_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the forgot-password request result. A response that is not successful is ignored, with
  * no toast.
  */
-public final class ZalreRexSuccessObserver<T> implements s_2 {
+public final class ZalreRexSuccessObserver<T> implements Observer {
     public final ZalreRexFragment zalreRexFragment;
 
     public ZalreRexSuccessObserver(ZalreRexFragment zalreRexFragment) {
@@ -22,7 +22,7 @@ public final class ZalreRexSuccessObserver<T> implements s_2 {
     }
 
     @Override
-    public void c(Object t) {
+    public void onChanged(Object t) {
         ApiResponse response = (ApiResponse) t;
         if (response.isResponseSuccessful()) {
             Object data = response.getResponseBody();
@@ -35,7 +35,7 @@ public final class ZalreRexSuccessObserver<T> implements s_2 {
             ZalreRexFragment zalreRexFragment = this.zalreRexFragment;
             FragmentMessagesKt.showToast(zalreRexFragment, ((ForgetPasswordResponse) data).getData(), 0, 2);
             // Reached only on success, after the toast has been issued.
-            f.s(this.zalreRexFragment).e(R.id.action_zalreRexFragment_to_velneFenFragment, null, null);
+            NavHostFragment.findNavController(this.zalreRexFragment).navigate(R.id.action_zalreRexFragment_to_velneFenFragment, null, null);
         }
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import j.u.d_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the two navigation arguments for the order details screen. Both are required, so an
  * instance from fromBundle always has non-null "order" and "type" strings.
  */
-public class OrderDetailsFragmentArgs implements d_2 {
+public class OrderDetailsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     @SuppressWarnings("unchecked")

@@ -2,20 +2,20 @@ package ui.orderdetails;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Each emitted value is cast to ApiResponse. False then goes to loading and the response to
  * errorResponse.
  */
-public final class OrderDetailsLoadObserver<T> implements s_2 {
+public final class OrderDetailsLoadObserver<T> implements Observer {
   public final OrderDetailsViewModel viewModel;
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     ApiResponse apiResponse = (ApiResponse) obj;
-    viewModel.loading.k(false);
-    viewModel.errorResponse.k(apiResponse);
+    viewModel.loading.setValue(false);
+    viewModel.errorResponse.setValue(apiResponse);
   }
 
   public OrderDetailsLoadObserver(OrderDetailsViewModel viewModel) {

@@ -2,20 +2,20 @@ package ui.orderdetails;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Casts each emitted value to ApiResponse, then hands false to loading and the response to
  * errorResponse.
  */
-public final class OrderDetailsUpdateObserver<T> implements s_2 {
+public final class OrderDetailsUpdateObserver<T> implements Observer {
   public final OrderDetailsViewModel viewModel;
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     ApiResponse apiResponse = (ApiResponse) obj;
-    viewModel.loading.k(false);
-    viewModel.errorResponse.k(apiResponse);
+    viewModel.loading.setValue(false);
+    viewModel.errorResponse.setValue(apiResponse);
   }
 
   public OrderDetailsUpdateObserver(OrderDetailsViewModel viewModel) {

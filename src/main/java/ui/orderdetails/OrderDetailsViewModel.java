@@ -4,23 +4,23 @@ import android.app.Application;
 
 import app.base.BaseViewModel;
 
-import j.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailsViewModel extends BaseViewModel {
 
-    public final r_2<String> orderMessage;
+    public final MutableLiveData<String> orderMessage;
 
     public OrderDetailsViewModel(Application app) {
         super(app);
         // The null check runs only after super(app), so a null app has already reached
         // BaseViewModel.
         if (app == null) {
-            g.f("app");
+            Intrinsics.checkNotNullParameter(app, "app");
             throw null;
         }
-        orderMessage = new r_2<>();
+        orderMessage = new MutableLiveData<>();
 
     }
 

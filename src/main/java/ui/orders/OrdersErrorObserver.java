@@ -2,18 +2,18 @@ package ui.orders;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
-public final class OrdersErrorObserver<T> implements s_2 {
+public final class OrdersErrorObserver<T> implements Observer {
   public final OrdersViewModel viewModel;
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     // Casts the emitted value to ApiResponse, then sends false to loading and the response to
     // errorResponse.
     ApiResponse apiResponse = (ApiResponse) obj;
-    viewModel.loading.k(false);
-    viewModel.errorResponse.k(apiResponse);
+    viewModel.loading.setValue(false);
+    viewModel.errorResponse.setValue(apiResponse);
   }
 
   public OrdersErrorObserver(OrdersViewModel viewModel) {

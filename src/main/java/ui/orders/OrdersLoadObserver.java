@@ -2,18 +2,18 @@ package ui.orders;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
-public final class OrdersLoadObserver<T> implements s_2 {
+public final class OrdersLoadObserver<T> implements Observer {
   public final OrdersViewModel viewModel;
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     // Casts each value to ApiResponse, then passes false to loading and the response to
     // errorResponse.
     ApiResponse apiResponse = (ApiResponse) obj;
-    viewModel.loading.k(false);
-    viewModel.errorResponse.k(apiResponse);
+    viewModel.loading.setValue(false);
+    viewModel.errorResponse.setValue(apiResponse);
   }
 
   public OrdersLoadObserver(OrdersViewModel viewModel) {

@@ -13,22 +13,22 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse;
 import com.elbenia.hayatiDeliveryMan.data.network.model.OrderSearchResponseModel;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.orders.OrdersFragment;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the orders list from a successful search response. An unsuccessful response leaves the
- * list, its adapter and loading2 as they were.
+ * list, its adapter and filterChanged as they were.
  */
-public final class OrdersResponseObserver<T> implements s_2 {
-  public final OrdersFragment.SearchListener listener;
+public final class OrdersResponseObserver<T> implements Observer {
+  public final OrdersFragment fragment;
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     ApiResponse apiResponse = (ApiResponse) obj;
     if (apiResponse.isResponseSuccessful()) {
-      RecyclerView list = ((OrderListBinding) listener.this$0.getBinding()).ordersList;
+      RecyclerView list = ((OrderListBinding) this.fragment.getBinding()).rcOrders;
       Context context = list.getContext();
       // A new LinearLayoutManager is set on every successful response, replacing the previous one.
       list.setLayoutManager(new LinearLayoutManager(context));
@@ -38,30 +38,30 @@ public final class OrdersResponseObserver<T> implements s_2 {
       if (responseBody != null) {
         Object o = ((GeneralResponse) responseBody).getData();
         if (o != null) {
-          OrdersFragment fragment = listener.this$0;
+          OrdersFragment fragment = this.fragment;
           Context context2 = list.getContext();
-          g.b(context2, "context");
-          list.setAdapter(new OrderSearchAdapter(((OrderSearchResponseModel) o),fragment.orderType ,fragment,context2));
+          Intrinsics.checkNotNullExpressionValue(context2, "context");
+          list.setAdapter(new OrderSearchAdapter(((OrderSearchResponseModel) o),fragment.getOrderType() ,fragment,context2));
           RecyclerView.Adapter adapter = list.getAdapter();
           if (adapter == null) {
-            g.e();
+            Intrinsics.throwNpe();
             throw null;
           }
-          // loading2 is set to false only on this path, after the new adapter is in place.
+          // filterChanged is set to false only on this path, after the new adapter is in place.
           adapter.notifyDataSetChanged();
-          ((OrdersViewModel) listener.this$0.getViewModel()).loading2.i(Boolean.FALSE);
+          ((OrdersViewModel) this.fragment.getViewModel()).filterChanged.postValue(Boolean.FALSE);
         } else {
-          g.e();
+          Intrinsics.throwNpe();
           throw null;
         }
       } else {
-        g.e();
+        Intrinsics.throwNpe();
         throw null;
       }
     }
   }
 
-  public OrdersResponseObserver(OrdersFragment.SearchListener listener) {
-    this.listener = listener;
+  public OrdersResponseObserver(OrdersFragment fragment) {
+    this.fragment = fragment;
   }
 }

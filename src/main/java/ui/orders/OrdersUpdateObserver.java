@@ -2,17 +2,17 @@ package ui.orders;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
-public final class OrdersUpdateObserver<T> implements s_2 {
+public final class OrdersUpdateObserver<T> implements Observer {
   public final OrdersViewModel viewModel;
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     // The value is cast to ApiResponse. False goes to loading and the response to errorResponse.
     ApiResponse apiResponse = (ApiResponse) obj;
-    viewModel.loading.k(false);
-    viewModel.errorResponse.k(apiResponse);
+    viewModel.loading.setValue(false);
+    viewModel.errorResponse.setValue(apiResponse);
   }
 
   public OrdersUpdateObserver(OrdersViewModel viewModel) {

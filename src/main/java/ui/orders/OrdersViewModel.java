@@ -4,27 +4,27 @@ import android.app.Application;
 
 import app.base.BaseViewModel;
 
-import j.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersViewModel extends BaseViewModel {
 
-    public final r_2<String> searchQuery;
+    public final MutableLiveData<String> statusFilter;
 
-    public final r_2<Boolean> loading2;
+    public final MutableLiveData<Boolean> filterChanged;
 
 
     public OrdersViewModel(Application app) {
         super(app);
         if (app == null) {
-            g.f("app");
+            Intrinsics.checkNotNullParameter(app, "app");
             throw null;
         }
-        searchQuery = new r_2<>();
-        // loading2 is constructed with Boolean.FALSE, while searchQuery is constructed without an
+        statusFilter = new MutableLiveData<>();
+        // filterChanged is constructed with Boolean.FALSE, while statusFilter is constructed without an
         // initial argument.
-        loading2 = new r_2<>(Boolean.FALSE);
+        filterChanged = new MutableLiveData<>(Boolean.FALSE);
     }
 
 }

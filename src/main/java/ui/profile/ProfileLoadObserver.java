@@ -2,18 +2,18 @@ package ui.profile;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
-public final class ProfileLoadObserver<T> implements s_2 {
+public final class ProfileLoadObserver<T> implements Observer {
   public final ProfileViewModel viewModel;
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     // Casts the emitted value to ApiResponse and hands false to loading and the response to
     // errorResponse.
     ApiResponse apiResponse = (ApiResponse) obj;
-    viewModel.loading.k(false);
-    viewModel.errorResponse.k(apiResponse);
+    viewModel.loading.setValue(false);
+    viewModel.errorResponse.setValue(apiResponse);
   }
 
   public ProfileLoadObserver(ProfileViewModel viewModel) {

@@ -12,19 +12,19 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.personal_profile.PersonalProfi
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies name, email, address, phone and image from a successful profile response into the edit
  * form. An unsuccessful response changes no field.
  */
-public final class ProfileResponseObserver<T> implements s_2 {
+public final class ProfileResponseObserver<T> implements Observer {
   public final PersonalProfileFragment fragment;
 
   @Override
-  public void c(Object obj) {
+  public void onChanged(Object obj) {
     ApiResponse apiResponse = (ApiResponse) obj;
     // The body and its data are read again before every field. Each null check ends in throw null,
     // so a missing body or data fails before the name is set and every field stays unfilled.
@@ -55,51 +55,51 @@ public final class ProfileResponseObserver<T> implements s_2 {
                       textInputEditText4.setText(((ProfileResponse) o4).getPhone());
                       // The image is set last, only after all four text fields have been filled
                       // from the same data.
-                      CircleImageView imageView = ((EditProfileBinding) fragment.getBinding()).imgProfile;
-                      g.b(imageView, "mBinding.imgProfile");
+                      CircleImageView imageView = ((EditProfileBinding) fragment.getBinding()).profileImage;
+                      Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.imgProfile");
                       Object responseBody5 = apiResponse.getResponseBody();
                       if (responseBody5 != null) {
                         Object o5 = ((GeneralResponse) responseBody5).getData();
                         if (o5 != null) {
                           j.u.w.b.r(imageView, ((ProfileResponse) o5).getImage(), R.drawable.ic_user_profile, 0, 4);
                         } else {
-                          g.e();
+                          Intrinsics.throwNpe();
                           throw null;
                         }
                       } else {
-                        g.e();
+                        Intrinsics.throwNpe();
                         throw null;
                       }
                     } else {
-                      g.e();
+                      Intrinsics.throwNpe();
                       throw null;
                     }
                   } else {
-                    g.e();
+                    Intrinsics.throwNpe();
                     throw null;
                   }
                 } else {
-                  g.e();
+                  Intrinsics.throwNpe();
                   throw null;
                 }
               } else {
-                g.e();
+                Intrinsics.throwNpe();
                 throw null;
               }
             } else {
-              g.e();
+              Intrinsics.throwNpe();
               throw null;
             }
           } else {
-            g.e();
+            Intrinsics.throwNpe();
             throw null;
           }
         } else {
-          g.e();
+          Intrinsics.throwNpe();
           throw null;
         }
       } else {
-        g.e();
+        Intrinsics.throwNpe();
         throw null;
       }
     }

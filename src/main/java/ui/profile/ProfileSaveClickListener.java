@@ -15,14 +15,14 @@ import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.personal_profile.PersonalProfileFragment;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 import java.util.Objects;
 
-import o.d_2;
-import o.l.c.g;
-import o.p.i_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the edit form, splits the name into first and last parts and sends a profile update. A
@@ -34,13 +34,13 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     EditText textInputEditText = ((EditProfileBinding) fragment.getBinding()).etName;
-    g.b(textInputEditText, "mBinding.etName");
+    Intrinsics.checkNotNullExpressionValue(textInputEditText, "mBinding.etName");
     Editable text = textInputEditText.getText();
     if (text != null) {
       // first word is the first name, the rest of the field is the last name
-      List firstAndsecondName = i_2.h(text, new String[]{" "}, false, 0, 6);
+      List firstAndsecondName = StringsKt.split(text, new String[]{" "}, false, 0);
       EditText textInputEditText2 = ((EditProfileBinding) fragment.getBinding()).etName;
-      g.b(textInputEditText2, "mBinding.etName");
+      Intrinsics.checkNotNullExpressionValue(textInputEditText2, "mBinding.etName");
       Editable editable = textInputEditText2.getText();
       if (editable != null) {
         // The last name is the field text from the length of the first list element to the end.
@@ -51,54 +51,54 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         String firstName = ((String) firstAndsecondName.get(0));
         String lastName = subEditable.toString();
         EditText textInputEditText3 = ((EditProfileBinding) fragment.getBinding()).etEmail;
-        g.b(textInputEditText3, "mBinding.etEmail");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText3, "mBinding.etEmail");
         String email = textInputEditText3.getText().toString();
         EditText textInputEditText4 = ((EditProfileBinding) fragment.getBinding()).etAddress;
-        g.b(textInputEditText4, "mBinding.etAddress");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText4, "mBinding.etAddress");
         String address = textInputEditText4.getText().toString();
         EditText textInputEditText5 = ((EditProfileBinding) fragment.getBinding()).etPhoneNumber;
-        g.b(textInputEditText5, "mBinding.etPhoneNumber");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText5, "mBinding.etPhoneNumber");
         String phone = textInputEditText5.getText().toString();
         if (lastName == null) {
-          g.f("lastName");
+          Intrinsics.checkNotNullParameter(lastName, "lastName");
           throw null;
         }
         if (email == null) {
-          g.f("email");
+          Intrinsics.checkNotNullParameter(email, "email");
           throw null;
         }
         if (address == null) {
-          g.f("address");
+          Intrinsics.checkNotNullParameter(address, "address");
           throw null;
         }
         if (phone == null) {
-          g.f("phone");
+          Intrinsics.checkNotNullParameter(phone, "phone");
           throw null;
         }
         // loading gets true before the request. ProfileLoadObserver later passes false to loading
         // when a response arrives.
-        viewModel.loading.k(true);
+        viewModel.loading.setValue(true);
         ApiRepository repository = viewModel.getAppRepository().apiRepository;
         Objects.requireNonNull(repository);
         // Field names sent to the server are first_name, last_name, email, address and phone. The
         // values are taken as typed, with no trimming or validation.
-        LiveData result = j.u.w.b.k(repository.apiService.updateProfile(o.j.a.a(
-                new d_2<>("first_name", firstName),
-                new d_2<>("last_name", lastName),
-                new d_2<>("email", email),
-                new d_2<>("address", address),
-                new d_2<>("phone", phone))));
-        viewModel.errorResponse.m(result);
-        viewModel.errorResponse.l(result, new ProfileLoadObserver<Object>(viewModel));
+        LiveData result = j.u.w.b.k(repository.apiService.updateProfile(kotlin.collections.MapsKt.hashMapOf(
+                new Pair<>("first_name", firstName),
+                new Pair<>("last_name", lastName),
+                new Pair<>("email", email),
+                new Pair<>("address", address),
+                new Pair<>("phone", phone))));
+        viewModel.errorResponse.removeSource(result);
+        viewModel.errorResponse.addSource(result, new ProfileLoadObserver<Object>(viewModel));
         // Only a successful response shows the snackbar; an unsuccessful one produces no message
         // from this observer.
-        result.f(fragment, new s_2() {
+        result.observe(fragment, new Observer() {
           @Override
-          public void c(Object obj) {
+          public void onChanged(Object obj) {
             if (((ApiResponse) obj).isResponseSuccessful()) {
               Fragment fragment = ProfileSaveClickListener.this.fragment;
               String message = fragment.getString(R.string.profile_updated_successfully);
-              g.b(message, "getString(R.string.profile_updated_successfully)");
+              Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.profile_updated_successfully)");
               FragmentMessagesKt.showSuccessSnackbar(fragment, message);
             }
           }
@@ -108,10 +108,10 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
       }
 
       // A null name text ends in throw null, a NullPointerException, and no update is sent.
-      g.e();
+      Intrinsics.throwNpe();
       throw null;
     } else {
-      g.e();
+      Intrinsics.throwNpe();
       throw null;
     }
   }

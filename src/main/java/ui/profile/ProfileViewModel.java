@@ -6,37 +6,37 @@ import app.base.BaseViewModel;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.r_2;
-import j.q.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.w;
+import okhttp3.MultipartBody;
 
 public final class ProfileViewModel extends BaseViewModel {
     public ProfileViewModel(Application app) {
         super(app);
         if (app == null) {
-            g.f("app");
+            Intrinsics.checkNotNullParameter(app, "app");
             throw null;
         }
     }
 
     /**
-     * Sends body through uploadProfileImage and returns the resulting r_2. loading gets true
+     * Sends body through uploadProfileImage and returns the resulting MutableLiveData. loading gets true
      * before the call; when a response arrives, loading gets false and the response goes to
      * errorResponse.
      */
-    public final r_2<ApiResponse<Object>> fetchProfile(w.b body) {
-        this.loading.k(true);
-        final r_2 result = j.u.w.b.k(this.getAppRepository().apiRepository.apiService.uploadProfileImage(body));
-        this.errorResponse.m(result);
-        this.errorResponse.l(result, new s_2() {
+    public final MutableLiveData<ApiResponse<Object>> uploadProfileImage(MultipartBody.Part body) {
+        this.loading.setValue(true);
+        final MutableLiveData result = j.u.w.b.k(this.getAppRepository().apiRepository.apiService.uploadProfileImage(body));
+        this.errorResponse.removeSource(result);
+        this.errorResponse.addSource(result, new Observer() {
            @Override
-           public void c(Object obj) {
+           public void onChanged(Object obj) {
               ApiResponse apiResponse = (ApiResponse) obj;
-              ProfileViewModel.this.loading.k(false);
-              ProfileViewModel.this.errorResponse.k(apiResponse);
+              ProfileViewModel.this.loading.setValue(false);
+              ProfileViewModel.this.errorResponse.setValue(apiResponse);
            }
         });
         return result;

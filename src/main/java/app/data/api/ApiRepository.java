@@ -3,19 +3,19 @@ package app.data.api;
 import app.data.paging.OrdersDataSourceFactory;
 import app.data.paging.SubscriptionsDataSourceFactory;
 
-import j.v.i_2;
+import androidx.paging.PagedList;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiRepository {
 
   public final ApiService apiService;
 
-  public i_2.b retrofitBuilder;
+  public PagedList.Config pagedListConfig;
 
-  public OrdersDataSourceFactory ordersFactory;
+  public OrdersDataSourceFactory orderDataSourceFactory;
 
-  public SubscriptionsDataSourceFactory subscriptionsFactory;
+  public SubscriptionsDataSourceFactory subscriptionDataSourceFactory;
 
   /**
    * A null service fails at construction. The other fields are not set by this constructor.
@@ -24,7 +24,7 @@ public final class ApiRepository {
     if (apiService != null) {
       this.apiService = apiService;
     } else {
-      g.f("apiService");
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
       throw null;
     }
   }

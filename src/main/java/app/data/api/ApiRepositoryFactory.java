@@ -1,24 +1,26 @@
 package app.data.api;
 
-import j.v.i_2;
+import androidx.paging.PagedList;
 
-public final class ApiRepositoryFactory implements n.a.a<ApiRepository> {
-  public final n.a.a<ApiService> apiServiceProvider;
+import javax.inject.Provider;
 
-  public final n.a.a<i_2.b> retrofitBuilderProvider;
+public final class ApiRepositoryFactory implements Provider<ApiRepository> {
+  public final Provider<ApiService> apiServiceProvider;
 
-  public ApiRepositoryFactory(n.a.a<ApiService> apiServiceProvider,
-      n.a.a<i_2.b> retrofitBuilderProvider) {
+  public final Provider<PagedList.Config> retrofitBuilderProvider;
+
+  public ApiRepositoryFactory(Provider<ApiService> apiServiceProvider,
+      Provider<PagedList.Config> retrofitBuilderProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
   }
 
   @Override
   public ApiRepository get() {
-    // retrofitBuilder is assigned only after construction, so it is still null inside the
+    // pagedListConfig is assigned only after construction, so it is still null inside the
     // ApiRepository constructor.
     ApiRepository instance = new ApiRepository(apiServiceProvider.get());
-    instance.retrofitBuilder = retrofitBuilderProvider.get();
+    instance.pagedListConfig = retrofitBuilderProvider.get();
     // Each call yields a new repository; none is shared.
     return instance;
   }

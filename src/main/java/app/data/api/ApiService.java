@@ -14,18 +14,18 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.TermsAndConditionsRespon
 
 import java.util.Map;
 
-import q.w;
+import okhttp3.MultipartBody;
 
-import v.b;
-import v.d0.a;
-import v.d0.c;
-import v.d0.d_2;
-import v.d0.e;
-import v.d0.f;
-import v.d0.l_2;
-import v.d0.o_2;
-import v.d0.q_2;
-import v.d0.t_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 /**
  * Each map argument's entries are sent as the request's fields under the map's keys.
@@ -33,98 +33,98 @@ import v.d0.t_2;
 public interface ApiService {
 
     //Auth
-    @o_2("delivery/auth/login")
-    b<GeneralResponse<AuthResponse>> login(@a Map<String, String> map);
+    @POST("delivery/auth/login")
+    Call<GeneralResponse<AuthResponse>> login(@Body Map<String, String> map);
 
-    @o_2("delivery/auth/change-password")
-    b<GeneralResponse<Object>> changePassword(@a Map<String, String> map);
+    @POST("delivery/auth/change-password")
+    Call<GeneralResponse<Object>> changePassword(@Body Map<String, String> map);
 
     /**
      * Returns ForgetPasswordResponse directly, not wrapped in GeneralResponse like the other auth
      * calls.
      */
-    @o_2("delivery/auth/forget-password")
-    b<ForgetPasswordResponse> forgetPassword(@a Map<String, String> map);
+    @POST("delivery/auth/forget-password")
+    Call<ForgetPasswordResponse> forgetPassword(@Body Map<String, String> map);
 
-    @o_2("delivery/auth/check-code")
-    b<GeneralResponse<Object>> checkCode(@a Map<String, String> map);
+    @POST("delivery/auth/check-code")
+    Call<GeneralResponse<Object>> checkCode(@Body Map<String, String> map);
 
 
     //Home
-    @f("delivery/home")
-    b<GeneralResponse<HomeRespone>> fetchHome();
+    @GET("delivery/home")
+    Call<GeneralResponse<HomeRespone>> fetchHome();
 
     //Otp
-    @f("otp/allCodes")
-    b<GeneralResponse<CodesResponse>> fetchOtpCodes();
-    @o_2("otp/sendOtp")
-    b<GeneralResponse<Object>> sendOtp(@a Map<String, String> map);
+    @GET("otp/allCodes")
+    Call<GeneralResponse<CodesResponse>> fetchOtpCodes();
+    @POST("otp/sendOtp")
+    Call<GeneralResponse<Object>> sendOtp(@Body Map<String, String> map);
 
     //Notifications
-    @f("delivery/notifications")
-    b<GetNotificationsResponse> fetchNotifications();
+    @GET("delivery/notifications")
+    Call<GetNotificationsResponse> fetchNotifications();
 
     //Profile
-    @f("delivery/profile")
-    b<GeneralResponse<ProfileResponse>> fetchProfile();
+    @GET("delivery/profile")
+    Call<GeneralResponse<ProfileResponse>> fetchProfile();
 
-    @o_2("delivery/profile/update-password")
-    b<GeneralResponse<Object>> updatePassword(@a Map<String, String> map);
+    @POST("delivery/profile/update-password")
+    Call<GeneralResponse<Object>> updatePassword(@Body Map<String, String> map);
 
-    @o_2("delivery/profile/update")
-    b<GeneralResponse<Object>> updateProfile(@a Map<String, String>  map);
+    @POST("delivery/profile/update")
+    Call<GeneralResponse<Object>> updateProfile(@Body Map<String, String>  map);
 
     /**
      * The result body is untyped, so callers must interpret the returned Object themselves.
      */
-    @l_2
-    @o_2("delivery/profile/uploadImage")
-    b<Object> uploadProfileImage(@q_2 w.b file);
+    @Multipart
+    @POST("delivery/profile/uploadImage")
+    Call<Object> uploadProfileImage(@Part MultipartBody.Part file);
 
-    @o_2("delivery/auth/logout")
-    b<GeneralResponse<Object>> logout();
+    @POST("delivery/auth/logout")
+    Call<GeneralResponse<Object>> logout();
 
-    @o_2("delivery/auth/update-firebase-token")
-    b<Object> updateFirebaseToken(@a Map<String, String> map);
+    @POST("delivery/auth/update-firebase-token")
+    Call<Object> updateFirebaseToken(@Body Map<String, String> map);
 
 
     //Orders
-    @f("delivery/orders")
-    b<GeneralResponse<OrderResponseModel>> fetchOrders(@t_2("page") int page);
+    @GET("delivery/orders")
+    Call<GeneralResponse<OrderResponseModel>> fetchOrders(@Query("page") int page);
 
-    @e
-    @o_2("delivery/orders/filter")
-    b<GeneralResponse<OrderSearchResponseModel>> filterOrders(@c("status") String status, @c("type") String type);
+    @FormUrlEncoded
+    @POST("delivery/orders/filter")
+    Call<GeneralResponse<OrderSearchResponseModel>> filterOrders(@Field("status") String status, @Field("type") String type);
 
     /**
      * The order argument is sent under the name "number", not "order".
      */
-    @e
-    @o_2("delivery/orders/search")
-    b<GeneralResponse<OrderSearchResponseModel>> searchOrders(@t_2("number") String order, @c("type") String type);
+    @FormUrlEncoded
+    @POST("delivery/orders/search")
+    Call<GeneralResponse<OrderSearchResponseModel>> searchOrders(@Query("number") String order, @Field("type") String type);
 
     /**
      * Both the order and its type must be supplied; they go out as separate named fields.
      */
-    @e
-    @o_2("delivery/order-details")
-    b<GeneralResponse<OrderDetailsResponse>> fetchOrderDetails(@c("order") String order, @c("type") String type);
+    @FormUrlEncoded
+    @POST("delivery/order-details")
+    Call<GeneralResponse<OrderDetailsResponse>> fetchOrderDetails(@Field("order") String order, @Field("type") String type);
 
     /**
      * The order id is sent under the key "test"; the map supplies every other field of the update.
      */
-    @e
-    @o_2("delivery/orders/update")
-    b<GeneralResponse<OrderDetailsResponse>> updateOrder(@c("test") String order_id, @d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("delivery/orders/update")
+    Call<GeneralResponse<OrderDetailsResponse>> updateOrder(@Field("test") String order_id, @FieldMap Map<String, String> map);
 
 
     // Setting
-    @f("delivery/setting/terms-conditions")
-    b<GeneralResponse<TermsAndConditionsResponse>> fetchTermsAndConditions();
+    @GET("delivery/setting/terms-conditions")
+    Call<GeneralResponse<TermsAndConditionsResponse>> fetchTermsAndConditions();
 
     /**
      * Values are Boolean, unlike the String maps the other calls take.
      */
-    @o_2("delivery/setting/notification-setting")
-    b<GeneralResponse<Object>> updateNotificationSettings(@a Map<String, Boolean> map);
+    @POST("delivery/setting/notification-setting")
+    Call<GeneralResponse<Object>> updateNotificationSettings(@Body Map<String, Boolean> map);
 }

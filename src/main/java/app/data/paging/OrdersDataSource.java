@@ -8,218 +8,224 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.OrderResponseModel;
 
 import app.data.api.ApiService;
 
-import j.q.r_2;
-import j.v.g;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
 
-import q.h0;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.x;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Pages orders keyed by page number. Every load calls fetchOrders and records its outcome in one
  * shared response object that networkState publishes.
  */
-public final class OrdersDataSource extends g<Integer, OrderResponseModel.Orders.Data> {
+public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderResponseModel.Orders.Data> {
 
   public final ApiService apiService;
 
-  public final r_2<ApiResponse<h0>> networkState;
+  public final MutableLiveData<ApiResponse<ResponseBody>> networkState;
 
   /**
    * One instance is reused for every request of this source, so a field set by an earlier call
    * keeps its value until a later call overwrites it.
    */
-  public final ApiResponse<h0> response;
+  public final ApiResponse<ResponseBody> response;
 
   public OrdersDataSource(ApiService apiService) {
       if (apiService != null) {
           this.apiService = apiService;
-          this.networkState    = new r_2<ApiResponse<h0>>();
-          this.response        = new ApiResponse<h0>();
+          this.networkState    = new MutableLiveData<ApiResponse<ResponseBody>>();
+          this.response        = new ApiResponse<ResponseBody>();
       } else {
-          o.l.c.g.f("apiService");
+          Intrinsics.checkNotNullParameter(apiService, "apiService");
           throw null;
       }
   }
 
   /**
-   * Loads the page whose number is in params.a. Unlike the other two loads, it publishes to
+   * Loads the page whose number is in params.key. Unlike the other two loads, it publishes to
    * networkState on failure as well as on response.
    */
   @Override
-  public void j(g.f<Integer> params, g.a<Integer, OrderResponseModel.Orders.Data> callback) {
+  public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, OrderResponseModel.Orders.Data> callback) {
 
       // The key is boxed, so it is unboxed through Number before being sent as the page number.
-      apiService.fetchOrders(((Number)params.a).intValue())
-      .D(new v.d_2<GeneralResponse<OrderResponseModel>>() {
+      apiService.fetchOrders(((Number)params.key).intValue())
+      .enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
-          public void a(v.b<GeneralResponse<OrderResponseModel>> call, Throwable t) {
+          public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
               if (call == null) {
-                  o.l.c.g.f("call");
+                  Intrinsics.checkNotNullParameter(call, "call");
                   throw null;
               } else if (t == null) {
-                  o.l.c.g.f("t");
+                  Intrinsics.checkNotNullParameter(t, "t");
                   throw null;
               } else {
-                  // The number in the log text tells the loads apart: 3 here, 2 in k, 1 in l.
+                  // The number in the log text tells the loads apart: 3 here, 2 in loadBefore, 1 in
+                  // loadInitial.
                   Log.d("onFailure", "onFailure 3 : " + t.getLocalizedMessage());
                   response.setException(t);
-                  response.setCanceled(call.K());
-                  networkState.k(response);
+                  response.setCanceled(call.isCanceled());
+                  networkState.setValue(response);
               }
           }
 
-          public void b(v.b<GeneralResponse<OrderResponseModel>> call, x<GeneralResponse<OrderResponseModel>> response) {
+          public void onResponse(Call<GeneralResponse<OrderResponseModel>> call, Response<GeneralResponse<OrderResponseModel>> response) {
               if (call == null) {
-                  o.l.c.g.f("call");
+                  Intrinsics.checkNotNullParameter(call, "call");
                   throw null;
               } else if (response == null) {
-                  o.l.c.g.f("response");
+                  Intrinsics.checkNotNullParameter(response, "response");
                   throw null;
               } else {
                   // The parameter named response shadows the field, so the shared object is
                   // reached through OrdersDataSource.this. Code and success flag are recorded
                   // before the body is read.
-                  OrdersDataSource.this.response.setResponseCode(response.a.m);
-                  OrdersDataSource.this.response.setResponseSuccessful(response.a());
-                  if (response.a()) {
-                      g.a pageCallback = callback;
+                  OrdersDataSource.this.response.setResponseCode(response.code());
+                  OrdersDataSource.this.response.setResponseSuccessful(response.isSuccessful());
+                  if (response.isSuccessful()) {
+                      LoadCallback pageCallback = callback;
 
-                      GeneralResponse body = response.b;
+                      GeneralResponse body = response.body();
                       // A successful response with a null body or null data throws instead of
                       // delivering an empty page.
                       if (body == null) {
-                          o.l.c.g.e();
+                          Intrinsics.throwNpe();
                           throw null;
                       } else {
                           OrderResponseModel data = (OrderResponseModel) body.getData();
                           if (data == null) {
-                              o.l.c.g.e();
+                              Intrinsics.throwNpe();
                               throw null;
                           } else {
-                              pageCallback.a(((OrderResponseModel.Orders)data.getOrders()).getData(), 0);
+                              // The next page follows this one until the last page is reached.
+                              pageCallback.onResult(((OrderResponseModel.Orders)data.getOrders()).getData(), params.key < data.getOrders().getLastPage() ? params.key + 1 : null);
                           }
                       }
                   } else {
                       // On an unsuccessful response only the error body is stored. The callback is
                       // never invoked, so no items arrive for this page.
-                      OrdersDataSource.this.response.setErrorBody(response.c);
+                      OrdersDataSource.this.response.setErrorBody(response.errorBody());
                   }
-                  networkState.k(OrdersDataSource.this.response);
+                  networkState.setValue(OrdersDataSource.this.response);
               }
           }
       });
   }
 
   @Override
-  public void k(g.f<Integer> params, g.a<Integer, OrderResponseModel.Orders.Data> callback) {
-    // params is not used; this load always requests page 1.
-    apiService.fetchOrders(1).D(new v.d_2<GeneralResponse<OrderResponseModel>>() {
+  public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, OrderResponseModel.Orders.Data> callback) {
+    // Loads the page in params.key; the page before it is the adjacent key, none before page 1.
+    apiService.fetchOrders(((Number)params.key).intValue()).enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
         @Override
-        public void a(v.b<GeneralResponse<OrderResponseModel>> call, Throwable t) {
+        public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
             if (call == null) {
-                o.l.c.g.f("call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 throw null;
             } else if (t == null) {
-                o.l.c.g.f("t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 throw null;
             } else {
                 Log.d("onFailure", "onFailure 2 : " + t.getLocalizedMessage());
                 // The failure is recorded on the shared object but not published, so networkState
                 // observers see nothing for it.
                 response.setException(t);
-                response.setCanceled(call.K());
+                response.setCanceled(call.isCanceled());
             }
         }
 
         @Override
-        public void b(v.b<GeneralResponse<OrderResponseModel>> call, x<GeneralResponse<OrderResponseModel>> response) {
+        public void onResponse(Call<GeneralResponse<OrderResponseModel>> call, Response<GeneralResponse<OrderResponseModel>> response) {
             if (call == null) {
-                o.l.c.g.f("call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 throw null;
             } else if (response == null) {
-                o.l.c.g.f("response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 throw null;
             } else {
-                OrdersDataSource.this.response.setResponseCode(response.a.m);
-                OrdersDataSource.this.response.setResponseSuccessful(response.a());
-                if (response.a()) {
-                    g.a pageCallback = callback;
+                OrdersDataSource.this.response.setResponseCode(response.code());
+                OrdersDataSource.this.response.setResponseSuccessful(response.isSuccessful());
+                if (response.isSuccessful()) {
+                    LoadCallback pageCallback = callback;
 
-                    GeneralResponse body = (GeneralResponse)response.b;
+                    GeneralResponse body = (GeneralResponse)response.body();
                     if (body == null) {
-                        o.l.c.g.e();
+                        Intrinsics.throwNpe();
                         throw null;
                     }else {
                         OrderResponseModel data = (OrderResponseModel) body.getData();
                         if (data == null) {
-                            o.l.c.g.e();
+                            Intrinsics.throwNpe();
                             throw null;
                         }else {
-                            pageCallback.a(((OrderResponseModel.Orders)data.getOrders()).getData(), 0);
+                            pageCallback.onResult(((OrderResponseModel.Orders)data.getOrders()).getData(), params.key > 1 ? params.key - 1 : null);
                         }
                     }
                 } else {
-                    OrdersDataSource.this.response.setErrorBody(response.c);
+                    OrdersDataSource.this.response.setErrorBody(response.errorBody());
                 }
-                networkState.i(OrdersDataSource.this.response);
+                networkState.postValue(OrdersDataSource.this.response);
             }
         }
     });
   }
 
   @Override
-  public void l(g.e<Integer> params, g.c<Integer, OrderResponseModel.Orders.Data> callback) {
+  public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, OrderResponseModel.Orders.Data> callback) {
       // This initial load ignores params and always requests page 1.
-      apiService.fetchOrders(1).D(new v.d_2<GeneralResponse<OrderResponseModel>>() {
+      apiService.fetchOrders(1).enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
-          public void a(v.b<GeneralResponse<OrderResponseModel>> call, Throwable t) {
+          public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
               if (call == null) {
-                  o.l.c.g.f("call");
+                  Intrinsics.checkNotNullParameter(call, "call");
                   throw null;
               } else if (t == null) {
-                  o.l.c.g.f("t");
+                  Intrinsics.checkNotNullParameter(t, "t");
                   throw null;
               } else {
                   // The failure is logged and recorded, but networkState is not updated here.
                   Log.d("onFailure", "onFailure 1 : " + t.getLocalizedMessage());
                   response.setException(t);
-                  response.setCanceled(call.K());
+                  response.setCanceled(call.isCanceled());
               }
           }
 
 
-          public void b(v.b<GeneralResponse<OrderResponseModel>> call, x<GeneralResponse<OrderResponseModel>> response) {
+          public void onResponse(Call<GeneralResponse<OrderResponseModel>> call, Response<GeneralResponse<OrderResponseModel>> response) {
               if (call == null) {
-                  o.l.c.g.f("call");
+                  Intrinsics.checkNotNullParameter(call, "call");
                   throw null;
               } else if (response == null) {
-                  o.l.c.g.f("response");
+                  Intrinsics.checkNotNullParameter(response, "response");
                   throw null;
               } else {
-                  OrdersDataSource.this.response.setResponseCode(response.a.m);
-                  OrdersDataSource.this.response.setResponseSuccessful(response.a());
-                  if (response.a()) {
-                      g.c pageCallback = callback;
+                  OrdersDataSource.this.response.setResponseCode(response.code());
+                  OrdersDataSource.this.response.setResponseSuccessful(response.isSuccessful());
+                  if (response.isSuccessful()) {
+                      LoadInitialCallback pageCallback = callback;
 
-                      GeneralResponse body = (GeneralResponse)response.b;
+                      GeneralResponse body = (GeneralResponse)response.body();
                       if (body == null) {
-                          o.l.c.g.e();
+                          Intrinsics.throwNpe();
                           throw null;
                       } else {
                           OrderResponseModel data = (OrderResponseModel) body.getData();
                           if (data == null) {
-                              o.l.c.g.e();
+                              Intrinsics.throwNpe();
                               throw null;
                           } else {
-                              pageCallback.a(((OrderResponseModel.Orders)data.getOrders()).getData(), null, 2);
+                              pageCallback.onResult(((OrderResponseModel.Orders)data.getOrders()).getData(), null, 2);
                           }
                       }
                   } else {
-                      OrdersDataSource.this.response.setErrorBody(response.c);
+                      OrdersDataSource.this.response.setErrorBody(response.errorBody());
                   }
-                  networkState.i(OrdersDataSource.this.response);
+                  networkState.postValue(OrdersDataSource.this.response);
               }
           }
       });

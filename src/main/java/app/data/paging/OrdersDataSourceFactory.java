@@ -8,51 +8,51 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.OrderResponseModel;
 
 import app.data.api.ApiService;
 
-import j.q.p_2;
-import j.q.s_2;
-import j.v.e;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.paging.DataSource;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.h0;
+import okhttp3.ResponseBody;
 
 /**
- * Each a() call creates a new OrdersDataSource and forwards that source's network states to
+ * Each create() call creates a new OrdersDataSource and forwards that source's network states to
  * sourceLiveData.
  */
-public final class OrdersDataSourceFactory extends e.a<Integer, OrderResponseModel.Orders.Data> {
+public final class OrdersDataSourceFactory extends DataSource.Factory<Integer, OrderResponseModel.Orders.Data> {
 
   public final ApiService apiService;
 
-  public p_2<ApiResponse<h0>> sourceLiveData;
+  public MediatorLiveData<ApiResponse<ResponseBody>> sourceLiveData;
 
   public OrdersDataSourceFactory(ApiService apiService) {
     if (apiService != null) {
       this.apiService = apiService;
-      this.sourceLiveData  = new p_2<ApiResponse<h0>>();
+      this.sourceLiveData  = new MediatorLiveData<ApiResponse<ResponseBody>>();
     } else {
-      g.f("apiService");
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
       throw null;
     }
   }
 
   @Override
-  public e<Integer, OrderResponseModel.Orders.Data> a() {
+  public DataSource<Integer, OrderResponseModel.Orders.Data> create() {
       OrdersDataSource source = new OrdersDataSource(apiService);
       // The wiring is posted to the main looper, so it always runs later on the main thread, never
-      // inside a().
+      // inside create().
       new Handler(Looper.getMainLooper()).post(new Runnable() {
 
           @Override
           public final void run() {
               // Every new source is wired to the same sourceLiveData. This class never undoes an
               // earlier source's wiring.
-              sourceLiveData.l(source.networkState, new s_2<ApiResponse<h0>>() {
+              sourceLiveData.addSource(source.networkState, new Observer<ApiResponse<ResponseBody>>() {
 
                   @Override
-                  public void c(ApiResponse<h0> value) {
+                  public void onChanged(ApiResponse<ResponseBody> value) {
                       // Each state is passed on unchanged.
-                      sourceLiveData.i(value);
+                      sourceLiveData.postValue(value);
                   }
               });
           }

@@ -8,221 +8,227 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.OrderResponseModel;
 
 import app.data.api.ApiService;
 
-import j.q.r_2;
-import j.v.g;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
 
-import q.h0;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.x;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Pages subscriptions through the same fetchOrders endpoint as orders, but delivers only the
  * subscription list of each response.
  */
-public final class SubscriptionsDataSource extends g<Integer, OrderResponseModel.Subscription.Data> {
+public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, OrderResponseModel.Subscription.Data> {
 
   public final ApiService apiService;
 
-  public final r_2<ApiResponse<h0>> networkState;
+  public final MutableLiveData<ApiResponse<ResponseBody>> networkState;
 
   /**
    * One instance is shared by every request of this source; a field keeps its earlier value until
    * a later call overwrites it.
    */
-  public final ApiResponse<h0> response;
+  public final ApiResponse<ResponseBody> response;
 
 
   public SubscriptionsDataSource(ApiService apiService) {
       if (apiService != null) {
           this.apiService = apiService;
-          this.networkState    = new r_2<ApiResponse<h0>>();
-          this.response        = new ApiResponse<h0>();
+          this.networkState    = new MutableLiveData<ApiResponse<ResponseBody>>();
+          this.response        = new ApiResponse<ResponseBody>();
       } else {
-          o.l.c.g.f("apiService");
+          Intrinsics.checkNotNullParameter(apiService, "apiService");
           throw null;
       }
   }
 
   /**
-   * Loads the page in params.a. It is the only load here that also publishes to networkState on
+   * Loads the page in params.key. It is the only load here that also publishes to networkState on
    * failure.
    */
   @Override
-  public void j(g.f<Integer> params, g.a<Integer, OrderResponseModel.Subscription.Data> callback) {
+  public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, OrderResponseModel.Subscription.Data> callback) {
 
       // The boxed key is unboxed through Number and sent as the page number.
-      apiService.fetchOrders(((Number)params.a).intValue())
-      .D(new v.d_2<GeneralResponse<OrderResponseModel>>() {
+      apiService.fetchOrders(((Number)params.key).intValue())
+      .enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
-          public void a(v.b<GeneralResponse<OrderResponseModel>> call, Throwable t) {
+          public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
               if (call == null) {
-                  o.l.c.g.f("call");
+                  Intrinsics.checkNotNullParameter(call, "call");
                   throw null;
               } else if (t == null) {
-                  o.l.c.g.f("t");
+                  Intrinsics.checkNotNullParameter(t, "t");
                   throw null;
               } else {
-                  // The log text tells the loads apart: 22 here, 11 in k, 33 in l.
+                  // The log text tells the loads apart: 22 here, 11 in loadBefore, 33 in
+                  // loadInitial.
                   Log.d("onFailure", "onFailure 22 : " + t.getLocalizedMessage());
                   response.setException(t);
-                  response.setCanceled(call.K());
-                  networkState.k(response);
+                  response.setCanceled(call.isCanceled());
+                  networkState.setValue(response);
               }
           }
 
-          public void b(v.b<GeneralResponse<OrderResponseModel>> call, x<GeneralResponse<OrderResponseModel>> response) {
+          public void onResponse(Call<GeneralResponse<OrderResponseModel>> call, Response<GeneralResponse<OrderResponseModel>> response) {
               if (call == null) {
-                  o.l.c.g.f("call");
+                  Intrinsics.checkNotNullParameter(call, "call");
                   throw null;
               } else if (response == null) {
-                  o.l.c.g.f("response");
+                  Intrinsics.checkNotNullParameter(response, "response");
                   throw null;
               } else {
                   // The parameter named response shadows the field, so the shared object is
                   // reached through SubscriptionsDataSource.this. Code and success flag are
                   // recorded even for error responses.
-                  SubscriptionsDataSource.this.response.setResponseCode(response.a.m);
-                  SubscriptionsDataSource.this.response.setResponseSuccessful(response.a());
-                  if (response.a()) {
-                      g.a pageCallback = callback;
+                  SubscriptionsDataSource.this.response.setResponseCode(response.code());
+                  SubscriptionsDataSource.this.response.setResponseSuccessful(response.isSuccessful());
+                  if (response.isSuccessful()) {
+                      LoadCallback pageCallback = callback;
 
-                      GeneralResponse body = (GeneralResponse)response.b;
+                      GeneralResponse body = (GeneralResponse)response.body();
                       // A successful response with a null body or null data throws instead of
                       // yielding an empty page.
                       if (body == null) {
-                          o.l.c.g.e();
+                          Intrinsics.throwNpe();
                           throw null;
                       } else {
                           OrderResponseModel data = (OrderResponseModel) body.getData();
                           if (data == null) {
-                              o.l.c.g.e();
+                              Intrinsics.throwNpe();
                               throw null;
                           } else {
                               // Only the subscription data is delivered; the orders part of the
                               // same response is dropped.
-                              pageCallback.a(((OrderResponseModel.Subscription)data.getSubscription()).getData(), 0);
+                              // The next page follows this one until the last page is reached.
+                              pageCallback.onResult(((OrderResponseModel.Subscription)data.getSubscription()).getData(), params.key < data.getSubscription().getLastPage() ? params.key + 1 : null);
                           }
                       }
                   } else {
                       // Unsuccessful responses store the error body and never invoke the callback,
                       // so this page receives no items.
-                      SubscriptionsDataSource.this.response.setErrorBody(response.c);
+                      SubscriptionsDataSource.this.response.setErrorBody(response.errorBody());
                   }
-                  networkState.k(SubscriptionsDataSource.this.response);
+                  networkState.setValue(SubscriptionsDataSource.this.response);
               }
           }
       });
   }
 
   @Override
-  public void k(g.f<Integer> params, g.a<Integer, OrderResponseModel.Subscription.Data> callback) {
-    // params is ignored; page 1 is always requested.
-    apiService.fetchOrders(1).D(new v.d_2<GeneralResponse<OrderResponseModel>>() {
+  public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, OrderResponseModel.Subscription.Data> callback) {
+    // Loads the page in params.key; the page before it is the adjacent key, none before page 1.
+    apiService.fetchOrders(((Number)params.key).intValue()).enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
         @Override
-        public void a(v.b<GeneralResponse<OrderResponseModel>> call, Throwable t) {
+        public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
             if (call == null) {
-                o.l.c.g.f("call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 throw null;
             } else if (t == null) {
-                o.l.c.g.f("t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 throw null;
             } else {
                 Log.d("onFailure", "onFailure 11 : " + t.getLocalizedMessage());
                 // The failure is stored on the shared object but not published to networkState.
                 response.setException(t);
-                response.setCanceled(call.K());
+                response.setCanceled(call.isCanceled());
             }
         }
 
         @Override
-        public void b(v.b<GeneralResponse<OrderResponseModel>> call, x<GeneralResponse<OrderResponseModel>> response) {
+        public void onResponse(Call<GeneralResponse<OrderResponseModel>> call, Response<GeneralResponse<OrderResponseModel>> response) {
             if (call == null) {
-                o.l.c.g.f("call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 throw null;
             } else if (response == null) {
-                o.l.c.g.f("response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 throw null;
             } else {
-                SubscriptionsDataSource.this.response.setResponseCode(response.a.m);
-                SubscriptionsDataSource.this.response.setResponseSuccessful(response.a());
-                if (response.a()) {
-                    g.a pageCallback = callback;
+                SubscriptionsDataSource.this.response.setResponseCode(response.code());
+                SubscriptionsDataSource.this.response.setResponseSuccessful(response.isSuccessful());
+                if (response.isSuccessful()) {
+                    LoadCallback pageCallback = callback;
 
-                    GeneralResponse body = (GeneralResponse)response.b;
+                    GeneralResponse body = (GeneralResponse)response.body();
                     if (body == null) {
-                        o.l.c.g.e();
+                        Intrinsics.throwNpe();
                         throw null;
                     }else {
                         OrderResponseModel data = (OrderResponseModel) body.getData();
                         if (data == null) {
-                            o.l.c.g.e();
+                            Intrinsics.throwNpe();
                             throw null;
                         }else {
-                            pageCallback.a(((OrderResponseModel.Subscription)data.getSubscription()).getData(), 0);
+                            pageCallback.onResult(((OrderResponseModel.Subscription)data.getSubscription()).getData(), params.key > 1 ? params.key - 1 : null);
                         }
                     }
                 } else {
-                    SubscriptionsDataSource.this.response.setErrorBody(response.c);
+                    SubscriptionsDataSource.this.response.setErrorBody(response.errorBody());
                 }
-                networkState.i(SubscriptionsDataSource.this.response);
+                networkState.postValue(SubscriptionsDataSource.this.response);
             }
         }
     });
   }
 
   @Override
-  public void l(g.e<Integer> params, g.c<Integer, OrderResponseModel.Subscription.Data> callback) {
+  public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, OrderResponseModel.Subscription.Data> callback) {
       // This initial load always requests page 1, whatever params holds.
-      apiService.fetchOrders(1).D(new v.d_2<GeneralResponse<OrderResponseModel>>() {
+      apiService.fetchOrders(1).enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
-          public void a(v.b<GeneralResponse<OrderResponseModel>> call, Throwable t) {
+          public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
               if (call == null) {
-                  o.l.c.g.f("call");
+                  Intrinsics.checkNotNullParameter(call, "call");
                   throw null;
               } else if (t == null) {
-                  o.l.c.g.f("t");
+                  Intrinsics.checkNotNullParameter(t, "t");
                   throw null;
               } else {
                   Log.d("onFailure", "onFailure 33 : " + t.getLocalizedMessage());
                   // The failure is recorded but not published, so observers see no state for it.
                   response.setException(t);
-                  response.setCanceled(call.K());
+                  response.setCanceled(call.isCanceled());
               }
           }
 
 
-          public void b(v.b<GeneralResponse<OrderResponseModel>> call, x<GeneralResponse<OrderResponseModel>> response) {
+          public void onResponse(Call<GeneralResponse<OrderResponseModel>> call, Response<GeneralResponse<OrderResponseModel>> response) {
               if (call == null) {
-                  o.l.c.g.f("call");
+                  Intrinsics.checkNotNullParameter(call, "call");
                   throw null;
               } else if (response == null) {
-                  o.l.c.g.f("response");
+                  Intrinsics.checkNotNullParameter(response, "response");
                   throw null;
               } else {
-                  SubscriptionsDataSource.this.response.setResponseCode(response.a.m);
-                  SubscriptionsDataSource.this.response.setResponseSuccessful(response.a());
-                  if (response.a()) {
-                      g.c pageCallback = callback;
+                  SubscriptionsDataSource.this.response.setResponseCode(response.code());
+                  SubscriptionsDataSource.this.response.setResponseSuccessful(response.isSuccessful());
+                  if (response.isSuccessful()) {
+                      LoadInitialCallback pageCallback = callback;
 
-                      GeneralResponse body = (GeneralResponse) response.b;
+                      GeneralResponse body = (GeneralResponse) response.body();
                       if (body == null) {
-                          o.l.c.g.e();
+                          Intrinsics.throwNpe();
                           throw null;
                       } else {
                           OrderResponseModel data = (OrderResponseModel) body.getData();
                           if (data == null) {
-                              o.l.c.g.e();
+                              Intrinsics.throwNpe();
                               throw null;
                           } else {
                               // Delivers the subscription list of page 1 only.
-                              pageCallback.a(((OrderResponseModel.Subscription)data.getSubscription()).getData(), null, 2);
+                              pageCallback.onResult(((OrderResponseModel.Subscription)data.getSubscription()).getData(), null, 2);
                           }
                       }
                   } else {
-                      SubscriptionsDataSource.this.response.setErrorBody(response.c);
+                      SubscriptionsDataSource.this.response.setErrorBody(response.errorBody());
                   }
-                  networkState.i(SubscriptionsDataSource.this.response);
+                  networkState.postValue(SubscriptionsDataSource.this.response);
               }
           }
       });

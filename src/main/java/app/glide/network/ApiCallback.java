@@ -4,60 +4,61 @@ import android.util.Log;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.d_2;
-import v.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ApiCallback implements d_2 {
+public final class ApiCallback implements Callback {
     public final ApiResponse apiResponse;
-    public final r_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
-    public void a(v.b call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         // Null arguments throw before the shared response is touched.
         if (call == null) {
-            g.f("call");
+            Intrinsics.checkNotNullParameter(call, "call");
             throw null;
         } else if (throwable != null) {
             Log.d("onFailure", "onFailure ---- : " + throwable.getLocalizedMessage());
             this.apiResponse.setException(throwable);
             // The canceled flag is taken from the call, next to the exception.
-            this.apiResponse.setCanceled(call.K());
+            this.apiResponse.setCanceled(call.isCanceled());
             // The same ApiResponse instance is mutated and delivered on every callback.
-            this.liveData.i(this.apiResponse);
+            this.liveData.postValue(this.apiResponse);
         } else {
-            g.f("t");
+            Intrinsics.checkNotNullParameter(throwable, "t");
             throw null;
         }
     }
 
     @Override
-    public void b(v.b call, x response) {
+    public void onResponse(Call call, Response response) {
         if (call == null) {
-            g.f("call");
+            Intrinsics.checkNotNullParameter(call, "call");
             throw null;
         } else if (response != null) {
             // Code and headers are recorded for both successful and failed responses.
-            this.apiResponse.setResponseCode(response.a.m);
-            this.apiResponse.setResponseSuccessful(response.a());
-            this.apiResponse.setResponseHeader(response.a.p);
-            // Only one of body or error body is set, chosen by response.a().
-            if (response.a()) {
-                this.apiResponse.setResponseBody(response.b);
+            this.apiResponse.setResponseCode(response.code());
+            this.apiResponse.setResponseSuccessful(response.isSuccessful());
+            this.apiResponse.setResponseHeader(response.headers());
+            // Only one of body or error body is set, chosen by response.isSuccessful().
+            if (response.isSuccessful()) {
+                this.apiResponse.setResponseBody(response.body());
             } else {
-                this.apiResponse.setErrorBody(response.c);
+                this.apiResponse.setErrorBody(response.errorBody());
             }
-            this.liveData.i(this.apiResponse);
+            this.liveData.postValue(this.apiResponse);
         } else {
-            g.f("response");
+            Intrinsics.checkNotNullParameter(response, "response");
             throw null;
         }
     }
 
-    public ApiCallback(ApiResponse apiResponse, r_2 liveData) {
+    public ApiCallback(ApiResponse apiResponse, MutableLiveData liveData) {
         this.apiResponse = apiResponse;
         this.liveData = liveData;
     }

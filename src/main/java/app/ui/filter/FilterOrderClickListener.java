@@ -10,7 +10,7 @@ import com.elbenia.hayatiDeliveryMan.R;
 import app.databinding.DashboardBinding;
 import ui.orders.OrdersViewModel;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler of the filter sheet: 0 closes it, 1 to 4 select one of the status options. */
 public final class FilterOrderClickListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ public final class FilterOrderClickListener implements View.OnClickListener {
         switch (which) {
             // Closing changes neither statusFilter nor filterChanged.
             case 0: {
-                ((FilterOrderSheet) target).Q0();
+                ((FilterOrderSheet) target).dismissAllowingStateLoss();
                 return;
             }
             // Each option branch keeps one invariant. Its own label is black with white text and
@@ -50,29 +50,29 @@ public final class FilterOrderClickListener implements View.OnClickListener {
             case 1: {
                 FilterOrderSheet sheet = (FilterOrderSheet) target;
                 DashboardBinding binding = (DashboardBinding) sheet.getBinding();
-                binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label1.setTextColor(ContextCompat.getColor(sheet.x0(), R.color.white));
+                binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label1.setTextColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
                 ImageView right = binding.right;
                 right.setVisibility(0);
                 right.bringToFront();
-                ((OrdersViewModel) sheet.getViewModel()).statusFilter.i("3");
-                binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label2.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label3.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label3.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label4.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label4.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
+                ((OrdersViewModel) sheet.getViewModel()).statusFilter.postValue("3");
+                binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label2.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label3.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label3.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label4.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label4.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 ImageView right2 = binding.right2;
-                g.b(right2, "mBinding.right2");
+                Intrinsics.checkNotNullExpressionValue(right2, "mBinding.right2");
                 // 8 is View.GONE, so hidden icons take no layout space.
                 right2.setVisibility(8);
                 ImageView right3 = binding.right3;
-                g.b(right3, "mBinding.right3");
+                Intrinsics.checkNotNullExpressionValue(right3, "mBinding.right3");
                 right3.setVisibility(8);
                 ImageView right4 = binding.right4;
-                g.b(right4, "mBinding.right4");
+                Intrinsics.checkNotNullExpressionValue(right4, "mBinding.right4");
                 right4.setVisibility(8);
-                ((OrdersViewModel) sheet.getViewModel()).filterChanged.i(selected);
+                ((OrdersViewModel) sheet.getViewModel()).filterChanged.postValue(selected);
                 return;
             }
             // Same steps as option 1, with label2/right2 taking the selected role and label1/right
@@ -80,85 +80,85 @@ public final class FilterOrderClickListener implements View.OnClickListener {
             case 2: {
                 FilterOrderSheet sheet = (FilterOrderSheet) target;
                 DashboardBinding binding = (DashboardBinding) sheet.getBinding();
-                binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label2.setTextColor(ContextCompat.getColor(sheet.x0(), R.color.white));
+                binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label2.setTextColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
                 ImageView right2 = binding.right2;
-                g.b(right2, "mBinding.right2");
+                Intrinsics.checkNotNullExpressionValue(right2, "mBinding.right2");
                 right2.setVisibility(0);
                 binding.right2.bringToFront();
-                ((OrdersViewModel) sheet.getViewModel()).statusFilter.i("0");
-                binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label1.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label3.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label3.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label4.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label4.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
+                ((OrdersViewModel) sheet.getViewModel()).statusFilter.postValue("0");
+                binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label1.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label3.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label3.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label4.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label4.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 ImageView right = binding.right;
-                g.b(right, "mBinding.right");
+                Intrinsics.checkNotNullExpressionValue(right, "mBinding.right");
                 right.setVisibility(8);
                 ImageView right3 = binding.right3;
-                g.b(right3, "mBinding.right3");
+                Intrinsics.checkNotNullExpressionValue(right3, "mBinding.right3");
                 right3.setVisibility(8);
                 ImageView right4 = binding.right4;
-                g.b(right4, "mBinding.right4");
+                Intrinsics.checkNotNullExpressionValue(right4, "mBinding.right4");
                 right4.setVisibility(8);
-                ((OrdersViewModel) sheet.getViewModel()).filterChanged.i(selected);
+                ((OrdersViewModel) sheet.getViewModel()).filterChanged.postValue(selected);
                 return;
             }
             case 3: {
                 FilterOrderSheet sheet = (FilterOrderSheet) target;
                 DashboardBinding binding = (DashboardBinding) sheet.getBinding();
-                binding.label3.setBackgroundColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label3.setTextColor(ContextCompat.getColor(sheet.x0(), R.color.white));
+                binding.label3.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label3.setTextColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
                 ImageView right3 = binding.right3;
-                g.b(right3, "mBinding.right3");
+                Intrinsics.checkNotNullExpressionValue(right3, "mBinding.right3");
                 right3.setVisibility(0);
                 binding.right3.bringToFront();
-                ((OrdersViewModel) sheet.getViewModel()).statusFilter.i("1");
-                binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label1.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label2.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label4.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label4.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
+                ((OrdersViewModel) sheet.getViewModel()).statusFilter.postValue("1");
+                binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label1.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label2.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label4.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label4.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 ImageView right = binding.right;
-                g.b(right, "mBinding.right");
+                Intrinsics.checkNotNullExpressionValue(right, "mBinding.right");
                 right.setVisibility(8);
                 ImageView right2 = binding.right2;
-                g.b(right2, "mBinding.right2");
+                Intrinsics.checkNotNullExpressionValue(right2, "mBinding.right2");
                 right2.setVisibility(8);
                 ImageView right4 = binding.right4;
-                g.b(right4, "mBinding.right4");
+                Intrinsics.checkNotNullExpressionValue(right4, "mBinding.right4");
                 right4.setVisibility(8);
-                ((OrdersViewModel) sheet.getViewModel()).filterChanged.i(selected);
+                ((OrdersViewModel) sheet.getViewModel()).filterChanged.postValue(selected);
                 return;
             }
             case 4: {
                 FilterOrderSheet sheet = (FilterOrderSheet) target;
                 DashboardBinding binding = (DashboardBinding) sheet.getBinding();
-                binding.label4.setBackgroundColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label4.setTextColor(ContextCompat.getColor(sheet.x0(), R.color.white));
+                binding.label4.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label4.setTextColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
                 ImageView right4 = binding.right4;
-                g.b(right4, "mBinding.right4");
+                Intrinsics.checkNotNullExpressionValue(right4, "mBinding.right4");
                 right4.setVisibility(0);
                 binding.right4.bringToFront();
-                ((OrdersViewModel) sheet.getViewModel()).statusFilter.i("2");
-                binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label1.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label2.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
-                binding.label3.setBackgroundColor(ContextCompat.getColor(sheet.x0(), R.color.white));
-                binding.label3.setTextColor(ContextCompat.getColor(sheet.x0(), android.R.color.black));
+                ((OrdersViewModel) sheet.getViewModel()).statusFilter.postValue("2");
+                binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label1.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label2.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
+                binding.label3.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
+                binding.label3.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 ImageView right = binding.right;
-                g.b(right, "mBinding.right");
+                Intrinsics.checkNotNullExpressionValue(right, "mBinding.right");
                 right.setVisibility(8);
                 ImageView right2 = binding.right2;
-                g.b(right2, "mBinding.right2");
+                Intrinsics.checkNotNullExpressionValue(right2, "mBinding.right2");
                 right2.setVisibility(8);
                 ImageView right3 = binding.right3;
-                g.b(right3, "mBinding.right3");
+                Intrinsics.checkNotNullExpressionValue(right3, "mBinding.right3");
                 right3.setVisibility(8);
-                ((OrdersViewModel) sheet.getViewModel()).filterChanged.i(selected);
+                ((OrdersViewModel) sheet.getViewModel()).filterChanged.postValue(selected);
                 return;
             }
             // An index outside 0 to 4 throws a NullPointerException from throw null.

@@ -13,7 +13,7 @@ import app.base.BaseView;
 import app.base.BaseViewModel;
 import ui.orders.OrdersViewModel;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with four order-status options. Cards 1 to 4 pass their own number to
@@ -30,8 +30,8 @@ public final class FilterOrderSheet extends BaseBottomSheetFragment implements B
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class FilterOrderSheet extends BaseBottomSheetFragment implements B
      */
     @Override
     public void init(Bundle bundle) {
-        ((DashboardBinding) getBinding()).label1.setBackgroundColor(ContextCompat.getColor(x0(), android.R.color.black));
-        ((DashboardBinding) getBinding()).label1.setTextColor(ContextCompat.getColor(x0(), R.color.white));
+        ((DashboardBinding) getBinding()).label1.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.black));
+        ((DashboardBinding) getBinding()).label1.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
         ImageView imageView = ((DashboardBinding) getBinding()).right;
         // 0 is View.VISIBLE.
         imageView.setVisibility(0);
@@ -67,7 +67,7 @@ public final class FilterOrderSheet extends BaseBottomSheetFragment implements B
         if (ordersViewModel != null) {
             ((DashboardBinding) getBinding()).setViewModel(ordersViewModel);
         } else {
-            g.f("viewModel");
+            Intrinsics.checkNotNullParameter(ordersViewModel, "viewModel");
             throw null;
         }
     }

@@ -2,20 +2,20 @@ package app.viewmodel.auth;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Every value passed to c must be an ApiResponse, or the cast throws ClassCastException.
+ * Every value passed to onChanged must be an ApiResponse, or the cast throws ClassCastException.
  */
-public final class LoadingObserver<T> implements s_2 {
+public final class LoadingObserver<T> implements Observer {
     public final AuthViewModel viewModel;
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         ApiResponse apiResponse = (ApiResponse) value;
         // loading is updated with false before errorResponse receives the response.
-        this.viewModel.loading.k(false);
-        this.viewModel.errorResponse.k(apiResponse);
+        this.viewModel.loading.setValue(false);
+        this.viewModel.errorResponse.setValue(apiResponse);
     }
 
     public LoadingObserver(AuthViewModel viewModel) {

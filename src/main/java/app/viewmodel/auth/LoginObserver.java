@@ -2,20 +2,20 @@ package app.viewmodel.auth;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Values reaching c must be ApiResponse instances, otherwise the cast throws ClassCastException.
+ * Values reaching onChanged must be ApiResponse instances, otherwise the cast throws ClassCastException.
  */
-public final class LoginObserver<T> implements s_2 {
+public final class LoginObserver<T> implements Observer {
     public final AuthViewModel viewModel;
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         ApiResponse apiResponse = (ApiResponse) value;
         // loading gets false first, then errorResponse gets the same response.
-        this.viewModel.loading.k(false);
-        this.viewModel.errorResponse.k(apiResponse);
+        this.viewModel.loading.setValue(false);
+        this.viewModel.errorResponse.setValue(apiResponse);
     }
 
     public LoginObserver(AuthViewModel viewModel) {

@@ -11,7 +11,7 @@ import app.di.SessionManager;
 import app.databinding.SettingsBinding;
 import app.glide.network.FragmentMessagesKt;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSwitchListener implements View.OnClickListener {
     public final SettingFragment fragment;
@@ -24,7 +24,7 @@ public final class LanguageSwitchListener implements View.OnClickListener {
     public final void onClick(View view) {
         int languageCode;
         SwitchCompat switchCompat = ((SettingsBinding) this.fragment.getBinding()).toggleCompat;
-        g.b(switchCompat, "mBinding.swLanguage");
+        Intrinsics.checkNotNullExpressionValue(switchCompat, "mBinding.swLanguage");
 
         // Unchecked maps to code 0 and checked maps to code 1; setCurrentLanguage stores this
         // code.
@@ -41,10 +41,10 @@ public final class LanguageSwitchListener implements View.OnClickListener {
         // finished.
         appRepository.setCurrentLanguage(languageCode);
         FragmentMessagesKt.goToActivity(this.fragment, SplashActivity.class);
-        this.fragment.w0().finish();
+        this.fragment.requireActivity().finish();
 
         SwitchCompat switchCompat2 = ((SettingsBinding) this.fragment.getBinding()).toggleCompat;
-        g.b(switchCompat2, "mBinding.swLanguage");
+        Intrinsics.checkNotNullExpressionValue(switchCompat2, "mBinding.swLanguage");
         // Runs after finish() has been requested; re-applies the state just read, checked exactly
         // when languageCode is 1.
         switchCompat2.setChecked(languageCode != 0);

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import app.base.BaseViewModel;
 
-import j.q.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageViewModel extends BaseViewModel {
     public LanguageViewModel(Application app) {
         super(app);
 
         if (app == null) {
-            g.f("app");
+            Intrinsics.checkNotNullParameter(app, "app");
             throw null;
         }
     }
@@ -22,7 +22,7 @@ public final class LanguageViewModel extends BaseViewModel {
      * Returns the repository's languageLiveData field itself, so observers share that one
      * instance.
      */
-    public final r_2<Boolean> getLanguageLiveData() {
+    public final MutableLiveData<Boolean> getLanguageLiveData() {
         return this.getAppRepository().languageLiveData;
     }
 }

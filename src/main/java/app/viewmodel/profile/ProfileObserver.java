@@ -2,20 +2,20 @@ package app.viewmodel.profile;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
-import j.q.s_2;
+import androidx.lifecycle.Observer;
 
 /**
- * c requires an ApiResponse; any other value throws ClassCastException at the cast.
+ * onChanged requires an ApiResponse; any other value throws ClassCastException at the cast.
  */
-public final class ProfileObserver<T> implements s_2 {
+public final class ProfileObserver<T> implements Observer {
     public final ProfileViewModel viewModel;
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         ApiResponse apiResponse = (ApiResponse) value;
         // loading receives false before errorResponse receives the response.
-        this.viewModel.loading.k(false);
-        this.viewModel.errorResponse.k(apiResponse);
+        this.viewModel.loading.setValue(false);
+        this.viewModel.errorResponse.setValue(apiResponse);
     }
 
     public ProfileObserver(ProfileViewModel viewModel) {

@@ -1,5 +1,6 @@
 package com.elbenia.hayatiDeliveryMan;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,6 +37,7 @@ import app.databinding.UpdateStatusBinding;
 import app.databinding.VerificationBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -317,5 +319,62 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // Every path that does not throw returns null; no binding in this mapper is built from several
     // views.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    // Every binding's variable setter notifies id 2.
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "viewModel");
+    }
+  }
+
+  // Root tag of each layout to its resource id, the inverse of the tags checked in getDataBinder.
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static {
+      sKeys.put("layout/activity_auth_0", R.layout.activity_auth);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/bottom_sheet_filter_order_0", R.layout.bottom_sheet_filter_order);
+      sKeys.put("layout/bottom_sheet_order_status_0", R.layout.bottom_sheet_order_status);
+      sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_forget_one_0", R.layout.fragment_forget_one);
+      sKeys.put("layout/fragment_forget_three_0", R.layout.fragment_forget_three);
+      sKeys.put("layout/fragment_forget_two_0", R.layout.fragment_forget_two);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
+      sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
+      sKeys.put("layout/fragment_orders_0", R.layout.fragment_orders);
+      sKeys.put("layout/fragment_personal_profile_0", R.layout.fragment_personal_profile);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_terms_conditions_0", R.layout.fragment_terms_conditions);
+      sKeys.put("layout/item_incoming_orders_0", R.layout.item_incoming_orders);
+      sKeys.put("layout/item_notification_0", R.layout.item_notification);
+      sKeys.put("layout/item_order_details_0", R.layout.item_order_details);
+      sKeys.put("layout/item_orders_0", R.layout.item_orders);
+      sKeys.put("layout/item_profile_0", R.layout.item_profile);
+      sKeys.put("layout/item_statics_0", R.layout.item_statics);
+      sKeys.put("layout/item_update_status_0", R.layout.item_update_status);
+      sKeys.put("layout/progress_bar_0", R.layout.progress_bar);
+      sKeys.put("layout/update_profile_photo_bottom_sheet_0", R.layout.update_profile_photo_bottom_sheet);
+    }
   }
 }

@@ -4,24 +4,25 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.multidex.MultiDexApplication
+import app.di.module.AppModule
+import app.di.module.NetworkModule
 import app.di2.AppComponent
-import app.delivery.core.di.component.DaggerAppComponentImp
-import app.delivery.core.di.module.AppModule
-import app.delivery.core.di.module.NetworkModule
-import j.t.b
+import app.di2.AppComponentBuilder
+import app.di2.AppComponentImpl
 
-class HayatiDeliveryManApp : b() {
+class HayatiDeliveryManApp : MultiDexApplication() {
 
     /**
      * Built once on first access; Kotlin's default lazy is synchronized, so concurrent first calls
      * share one component.
      */
     val appComponent: AppComponent by lazy {
-        DaggerAppComponentImp
-            .builder()
-            .appModule(AppModule(this@HayatiDeliveryManApp))
-            .networkModule(NetworkModule())
-            .build()
+        AppComponentImpl(
+            AppModule(this@HayatiDeliveryManApp),
+            NetworkModule(),
+            AppComponentBuilder()
+        )
 
     }
 

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
-
-import d.d.a.n.w.c.m_2;
-import d.d.a.n.w.g.i_2;
 
 /**
  * Glide picks this up as the app-wide module and applies these options as defaults.
@@ -22,8 +21,8 @@ public final class CustomGlideModule extends AppGlideModule {
         DecodeFormat decodeFormat = DecodeFormat.PREFER_ARGB_8888;
         // Decode images as ARGB_8888 by default.
         RequestOptions requestOptions = baseOptions
-                .set(m_2.f_3, decodeFormat)
-                .set(i_2.a, decodeFormat);
-        builder.k = new d.d.a.e(builder, requestOptions);
+                .set(Downsampler.DECODE_FORMAT, decodeFormat)
+                .set(GifOptions.DECODE_FORMAT, decodeFormat);
+        builder.setDefaultRequestOptions(requestOptions);
     }
 }

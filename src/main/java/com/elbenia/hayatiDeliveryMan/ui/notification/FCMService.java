@@ -1,13 +1,22 @@
 package com.elbenia.hayatiDeliveryMan.ui.notification;
 
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+
+import com.elbenia.hayatiDeliveryMan.R;
+import com.elbenia.hayatiDeliveryMan.ui.activities.splash.SplashActivity;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FCMService extends FirebaseMessagingService {
     @Override
@@ -18,18 +27,32 @@ public final class FCMService extends FirebaseMessagingService {
             return;
         }
         // A null token never returns normally: throw null raises a NullPointerException.
-        g.f("p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         throw null;
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
-        g.b(data, "p0.data");
+        Intrinsics.checkNotNullExpressionValue(data, "p0.data");
         data.isEmpty();
         String str = (String) remoteMessage.getData().get("notification_type");
         String str2 = (String) remoteMessage.getData().get("notification_type");
-        g.g("intent");
-        throw null;
+        // A tap opens the app from its launcher screen.
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String title = notification != null ? notification.getTitle() : data.get("title");
+        String body = notification != null ? notification.getBody() : data.get("body");
+        // Shown on the channel HayatiDeliveryManApp creates.
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.notify(0, new NotificationCompat.Builder(this, "USER_TARGET_SCREEN")
+                .setSmallIcon(R.drawable.ic_logo)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
+                .build());
     }
 }

@@ -1,8 +1,8 @@
 package com.elbenia.hayatiDeliveryMan.data.network.model
 
-import d.j.c.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * token is a non-null String, so callers never null-check it.
  */
-data class AuthResponse(@b("token") val token:String)
+data class AuthResponse(@SerializedName("token") val token:String)

@@ -1,8 +1,8 @@
 package com.elbenia.hayatiDeliveryMan.data.network.model
 
-import d.j.c.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only message text; no error code is kept.
  */
-data class ErrorResponse(@b("message") val message: String)
+data class ErrorResponse(@SerializedName("message") val message: String)

@@ -1,12 +1,12 @@
 package com.elbenia.hayatiDeliveryMan.data.network.model
 
-import d.j.c.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data here is plain text, not a nested object.
  */
 data class ForgetPasswordResponse(
-        @b("data") val data: String,
-        @b("msg") val msg: String,
-        @b("status") val status: Int
+        @SerializedName("data") val data: String,
+        @SerializedName("msg") val msg: String,
+        @SerializedName("status") val status: Int
 )

@@ -1,9 +1,9 @@
 package com.elbenia.hayatiDeliveryMan.data.network.model
 
-import app.delivery.core.common.base.BaseModel
-import d.j.c.z.b
+import app.base.BaseModel
+import com.google.gson.annotations.SerializedName
 
 /**
  * One envelope for every payload type T; successMessage carries key "msg".
  */
-data class GeneralResponse<T>( @b("data") val data:T, @b("error") val error:ErrorResponse, @b("msg") val successMessage:String) : BaseModel()
+data class GeneralResponse<T>( @SerializedName("data") val data:T, @SerializedName("error") val error:ErrorResponse, @SerializedName("msg") val successMessage:String) : BaseModel()

@@ -15,7 +15,7 @@ import app.notification.NotificationsLoadingObserver;
 import app.notification.NotificationsObserver;
 import app.notification.NotificationsViewModel;
 
-import j.h.b.f;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class NotificationFragment extends BaseFragment implements Notifica
       ((BaseNotificationsBinding) getBinding()).setViewModel((NotificationsViewModel) baseViewModel);
       return;
     }
-    Intrinsics.throwParameterIsNullException("viewModel");
+    Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
     throw null;
 }
 
@@ -44,7 +44,7 @@ public final class NotificationFragment extends BaseFragment implements Notifica
     NotificationsViewModel notificationsViewModel = (NotificationsViewModel) getViewModel();
     // Raised before the request is built so the loading state covers the whole call.
     notificationsViewModel.loading.setValue(Boolean.TRUE);
-    LiveData liveData = j.u.w.b.k(notificationsViewModel.getAppRepository().apiRepository.apiService.getNotifications());
+    LiveData liveData = j.u.w.b.k(notificationsViewModel.getAppRepository().apiRepository.apiService.fetchNotifications());
     // MediatorLiveData.addSource throws if a source is already registered with a different
     // observer, so it is removed first.
     notificationsViewModel.errorResponse.removeSource(liveData);
@@ -54,7 +54,7 @@ public final class NotificationFragment extends BaseFragment implements Notifica
     ((BaseNotificationsBinding) getBinding()).btnBack.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        f.s(NotificationFragment.this).g();
+        NavHostFragment.findNavController(NotificationFragment.this).navigateUp();
     }
     });
 }
@@ -65,8 +65,8 @@ public final class NotificationFragment extends BaseFragment implements Notifica
 }
 
   @Override
-  public void Z() {
-    super.Z();
+  public void onDestroyView() {
+    super.onDestroyView();
 }
 
   @Override

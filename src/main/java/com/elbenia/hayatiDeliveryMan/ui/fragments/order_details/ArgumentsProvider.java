@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the arguments bundle to NavArgsLazy. It runs when the args are first read, not at
  * construction.
  */
-public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
   public final Fragment fragment;
 
   public ArgumentsProvider(Fragment fragment) {

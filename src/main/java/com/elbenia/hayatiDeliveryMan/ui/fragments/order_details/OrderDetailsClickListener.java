@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import j.h.b.f;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons, chosen by which. The target must be an
@@ -46,7 +46,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
       } catch (Exception unused) {
       }
     } else {
-      f.s((OrderDetailsFragment) this.target).g();
+      NavHostFragment.findNavController((OrderDetailsFragment) this.target).navigateUp();
     }
 }
 }

@@ -83,7 +83,7 @@ public final class OrderDetailsFragment extends BaseFragment implements OrderDet
       ((ActivityOrderDetailsBinding) getBinding()).setViewModel((OrderDetailsViewModel) baseViewModel);
       return;
     }
-    Intrinsics.throwParameterIsNullException("viewModel");
+    Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
 throw null;   }
 
   @Override
@@ -97,7 +97,7 @@ throw null;   }
    */
   @Override
   public void init(Bundle bundle) {
-    ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus.setOnClickListener(new View.OnClickListener() {
+    ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton.setOnClickListener(new View.OnClickListener() {
                                                                                          @Override
                                                                                          public final void onClick(View view) {
                                                                                            // Runs on every tap of the update button and sends
@@ -120,7 +120,7 @@ throw null;   }
                                                                                              // raised, so the screen is not left in its loading
                                                                                              // state.
                                                                                              if (status == null) {
-                                                                                               Intrinsics.throwParameterIsNullException("status");
+                                                                                               Intrinsics.checkNotNullParameter(status, "status");
                                                                                                throw null;
                                                                                              }
                                                                                              // Raised before the request is built so the loading
@@ -167,7 +167,7 @@ throw null;   }
                                                                                                                                                                                       // A null nextStatus leaves status unchanged, because
                                                                                                                                                                                       // the assignment below is skipped.
                                                                                                                                                                                       if (nextStatus == null) {
-                                                                                                                                                                                        Intrinsics.throwParameterIsNullException("<set-?>");
+                                                                                                                                                                                        Intrinsics.checkNotNullParameter(nextStatus, "<set-?>");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                       }
                                                                                                                                                                                       // Updated before the button is relabelled, so the
@@ -191,7 +191,7 @@ throw null;   }
                                                                                                                                                                                         // R.string.delivered and "hide" removes the button.
                                                                                                                                                                                         // Any other value leaves the button untouched.
                                                                                                                                                                                         if (Intrinsics.areEqual(nextStatus2, lowerCase)) {
-                                                                                                                                                                                          Button button = ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus;
+                                                                                                                                                                                          Button button = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                                                                                           Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.btnUpdateOrderStatus");
                                                                                                                                                                                           mBinding = button;
                                                                                                                                                                                           string = getString(R.string.accept_status);
@@ -199,7 +199,7 @@ throw null;   }
                                                                                                                                                                                           String lowerCase2 = "ARRIVAL".toLowerCase();
                                                                                                                                                                                           Intrinsics.checkExpressionValueIsNotNull(lowerCase2, "(this as java.lang.String).toLowerCase()");
                                                                                                                                                                                           if (Intrinsics.areEqual(nextStatus2, lowerCase2)) {
-                                                                                                                                                                                            Button button2 = ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus;
+                                                                                                                                                                                            Button button2 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                                                                                             Intrinsics.checkExpressionValueIsNotNull(button2, "mBinding.btnUpdateOrderStatus");
                                                                                                                                                                                             mBinding = button2;
                                                                                                                                                                                             string = getString(R.string.arrived);
@@ -207,7 +207,7 @@ throw null;   }
                                                                                                                                                                                             String lowerCase3 = "DELIVERED".toLowerCase();
                                                                                                                                                                                             Intrinsics.checkExpressionValueIsNotNull(lowerCase3, "(this as java.lang.String).toLowerCase()");
                                                                                                                                                                                             if (Intrinsics.areEqual(nextStatus2, lowerCase3)) {
-                                                                                                                                                                                              Button button3 = ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus;
+                                                                                                                                                                                              Button button3 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                                                                                               Intrinsics.checkExpressionValueIsNotNull(button3, "mBinding.btnUpdateOrderStatus");
                                                                                                                                                                                               mBinding = button3;
                                                                                                                                                                                               string = getString(R.string.delivered);
@@ -215,7 +215,7 @@ throw null;   }
                                                                                                                                                                                               String lowerCase4 = "HIDE".toLowerCase();
                                                                                                                                                                                               Intrinsics.checkExpressionValueIsNotNull(lowerCase4, "(this as java.lang.String).toLowerCase()");
                                                                                                                                                                                               if (Intrinsics.areEqual(nextStatus2, lowerCase4)) {
-                                                                                                                                                                                                Button button4 = ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus;
+                                                                                                                                                                                                Button button4 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                                                                                                 Intrinsics.checkExpressionValueIsNotNull(button4, "mBinding.btnUpdateOrderStatus");
                                                                                                                                                                                                 button4.setVisibility(View.GONE);
                                                                                                                                                                                               }
@@ -262,7 +262,7 @@ throw null;   }
     Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
     // Raised before the request is built so the loading state covers the whole call.
     mViewModel.loading.setValue(Boolean.TRUE);
-    LiveData liveData = j.u.w.b.k(mViewModel.getAppRepository().apiRepository.apiService.getOrderDetails(order, lowerCase));
+    LiveData liveData = j.u.w.b.k(mViewModel.getAppRepository().apiRepository.apiService.fetchOrderDetails(order, lowerCase));
     // Removed before adding for the same addSource rule as in the update handler.
     mViewModel.errorResponse.removeSource(liveData);
     mViewModel.errorResponse.addSource(liveData, new OrderDetailsLoadObserver<>(mViewModel));
@@ -291,7 +291,7 @@ throw null;   }
                                                                                                       }
                                                                                                       String nextStatus = ((OrderDetailsResponse) data).getNextStatus();
                                                                                                       if (nextStatus == null) {
-                                                                                                        Intrinsics.throwParameterIsNullException("<set-?>");
+                                                                                                        Intrinsics.checkNotNullParameter(nextStatus, "<set-?>");
                                                                                                         throw null;
                                                                                                       }
                                                                                                       // Gives the update button its first status to send.
@@ -305,7 +305,7 @@ throw null;   }
                                                                                                         Button button;
                                                                                                         String string;
                                                                                                         if (Intrinsics.areEqual(nextStatus2, lowerCase)) {
-                                                                                                          Button button2 = ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus;
+                                                                                                          Button button2 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                           Intrinsics.checkExpressionValueIsNotNull(button2, "mBinding.btnUpdateOrderStatus");
                                                                                                           button = button2;
                                                                                                           string = getString(R.string.accept_status);
@@ -313,7 +313,7 @@ throw null;   }
                                                                                                           String lowerCase2 = "ARRIVAL".toLowerCase();
                                                                                                           Intrinsics.checkExpressionValueIsNotNull(lowerCase2, "(this as java.lang.String).toLowerCase()");
                                                                                                           if (Intrinsics.areEqual(nextStatus2, lowerCase2)) {
-                                                                                                            Button button3 = ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus;
+                                                                                                            Button button3 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                             Intrinsics.checkExpressionValueIsNotNull(button3, "mBinding.btnUpdateOrderStatus");
                                                                                                             button = button3;
                                                                                                             string = getString(R.string.arrived);
@@ -321,7 +321,7 @@ throw null;   }
                                                                                                             String lowerCase3 = "DELIVERED".toLowerCase();
                                                                                                             Intrinsics.checkExpressionValueIsNotNull(lowerCase3, "(this as java.lang.String).toLowerCase()");
                                                                                                             if (Intrinsics.areEqual(nextStatus2, lowerCase3)) {
-                                                                                                              Button button4 = ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus;
+                                                                                                              Button button4 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                               Intrinsics.checkExpressionValueIsNotNull(button4, "mBinding.btnUpdateOrderStatus");
                                                                                                               button = button4;
                                                                                                               string = getString(R.string.delivered);
@@ -329,7 +329,7 @@ throw null;   }
                                                                                                               String lowerCase4 = "HIDE".toLowerCase();
                                                                                                               Intrinsics.checkExpressionValueIsNotNull(lowerCase4, "(this as java.lang.String).toLowerCase()");
                                                                                                               if (Intrinsics.areEqual(nextStatus2, lowerCase4)) {
-                                                                                                                Button button5 = ((ActivityOrderDetailsBinding) getBinding()).btnUpdateOrderStatus;
+                                                                                                                Button button5 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                 Intrinsics.checkExpressionValueIsNotNull(button5, "mBinding.btnUpdateOrderStatus");
                                                                                                                 button5.setVisibility(View.GONE);
                                                                                                               }
@@ -351,56 +351,56 @@ throw null;   }
                                                                                                     // A null latitude throws before longitude is read,
                                                                                                     // so both coordinates keep their earlier values.
                                                                                                     if (locationLat == null) {
-                                                                                                      Intrinsics.throwParameterIsNullException("<set-?>");
+                                                                                                      Intrinsics.checkNotNullParameter(locationLat, "<set-?>");
                                                                                                       throw null;
                                                                                                     }
                                                                                                     fragment.latitude = locationLat;
                                                                                                     OrderDetailsFragment fragment1 = OrderDetailsFragment.this;
                                                                                                     String locationLong = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getLocationLong();
                                                                                                     if (locationLong == null) {
-                                                                                                      Intrinsics.throwParameterIsNullException("<set-?>");
+                                                                                                      Intrinsics.checkNotNullParameter(locationLong, "<set-?>");
                                                                                                       throw null;
                                                                                                     }
                                                                                                     fragment1.longitude = locationLong;
                                                                                                     // postValue hands the value to the main thread
-                                                                                                    // later, so orderId observers see it only after this
+                                                                                                    // later, so orderMessage observers see it only after this
                                                                                                     // callback returns. A null order id throws here on
                                                                                                     // toString().
-                                                                                                    MutableLiveData<String> orderId = ((OrderDetailsViewModel) getViewModel()).orderId;
+                                                                                                    MutableLiveData<String> orderId = ((OrderDetailsViewModel) getViewModel()).orderMessage;
                                                                                                     orderId.postValue(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderId().toString());
-                                                                                                    TextView tvOrderDate = ((ActivityOrderDetailsBinding) getBinding()).tvOrderDate;
+                                                                                                    TextView tvOrderDate = ((ActivityOrderDetailsBinding) getBinding()).orderDate;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvOrderDate, "mBinding.tvOrderDate");
                                                                                                     tvOrderDate.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderDate());
-                                                                                                    TextView tvOrderNumber = ((ActivityOrderDetailsBinding) getBinding()).tvOrderNumber;
+                                                                                                    TextView tvOrderNumber = ((ActivityOrderDetailsBinding) getBinding()).orderNumber;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvOrderNumber, "mBinding.tvOrderNumber");
                                                                                                     tvOrderNumber.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderNumber());
-                                                                                                    TextView tvPayType = ((ActivityOrderDetailsBinding) getBinding()).tvPayType;
+                                                                                                    TextView tvPayType = ((ActivityOrderDetailsBinding) getBinding()).payType;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvPayType, "mBinding.tvPayType");
                                                                                                     tvPayType.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getPaymentMethod());
-                                                                                                    TextView tvOrderPayStatus = ((ActivityOrderDetailsBinding) getBinding()).tvOrderPayStatus;
+                                                                                                    TextView tvOrderPayStatus = ((ActivityOrderDetailsBinding) getBinding()).payStatus;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvOrderPayStatus, "mBinding.tvOrderPayStatus");
                                                                                                     tvOrderPayStatus.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getPaymentStatus());
-                                                                                                    TextView tvStatus = ((ActivityOrderDetailsBinding) getBinding()).tvStatus;
+                                                                                                    TextView tvStatus = ((ActivityOrderDetailsBinding) getBinding()).statusName;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvStatus, "mBinding.tvStatus");
                                                                                                     tvStatus.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderStatus());
                                                                                                     // Total with currency, e.g. a total of 150.5 shows
                                                                                                     // as "150.5 " followed by the R.string.rs text.
-                                                                                                    TextView tvForAllOrder = ((ActivityOrderDetailsBinding) getBinding()).tvForAllOrder;
+                                                                                                    TextView tvForAllOrder = ((ActivityOrderDetailsBinding) getBinding()).totalCost;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvForAllOrder, "mBinding.tvForAllOrder");
                                                                                                     StringBuilder builder = new StringBuilder();
                                                                                                     tvForAllOrder.setText(builder.append(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getTotalAmount()).append(" ")
                                                                                                             .append(getString(R.string.rs))
                                                                                                             .toString());
-                                                                                                    TextView tvClientName = ((ActivityOrderDetailsBinding) getBinding()).tvClientName;
+                                                                                                    TextView tvClientName = ((ActivityOrderDetailsBinding) getBinding()).clientName;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvClientName, "mBinding.tvClientName");
                                                                                                     tvClientName.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getCustomerName());
-                                                                                                    TextView tvClientPhone = ((ActivityOrderDetailsBinding) getBinding()).tvClientPhone;
+                                                                                                    TextView tvClientPhone = ((ActivityOrderDetailsBinding) getBinding()).clientPhone;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvClientPhone, "mBinding.tvClientPhone");
                                                                                                     tvClientPhone.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getCustomerPhone());
-                                                                                                    TextView tvAddressDetails = ((ActivityOrderDetailsBinding) getBinding()).tvAddressDetails;
+                                                                                                    TextView tvAddressDetails = ((ActivityOrderDetailsBinding) getBinding()).addressDetails;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvAddressDetails, "mBinding.tvAddressDetails");
                                                                                                     tvAddressDetails.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getLocationName());
-                                                                                                    RecyclerView rvOrderItems = ((ActivityOrderDetailsBinding) getBinding()).rvOrderItems;
+                                                                                                    RecyclerView rvOrderItems = ((ActivityOrderDetailsBinding) getBinding()).ordersList;
                                                                                                     // A new layout manager and adapter are set on every
                                                                                                     // successful load, replacing the previous list.
                                                                                                     rvOrderItems.setLayoutManager(new LinearLayoutManager(rvOrderItems.getContext()));
@@ -424,8 +424,8 @@ throw null;   }
   }
 
   @Override
-  public void Z() {
-    super.Z();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   @Override

@@ -8,27 +8,29 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elbenia.hayatiDeliveryMan.R
 import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse
 import com.elbenia.hayatiDeliveryMan.data.network.model.OrderSearchResponseModel
 import app.data.paging.OrdersDataSourceFactory
 import app.data.paging.SubscriptionsDataSourceFactory
-import delivery.app.core.databinding.FragmentOrdersBinding
+import app.databinding.OrderListBinding
 import app.adapter.OrderSearchAdapter
 import app.adapter.OrderSearchDataSource
 import app.base.BaseFragment
-import delivery.app.core.ui.screens.orders.FetchResultObserver
-import delivery.app.core.ui.screens.orders.FilterResultObserver
+import app.base.BaseModel
+import ui.orders.OrdersLoadObserver
+import ui.orders.OrdersUpdateObserver
 import ui.orders.OrdersListener
 import ui.orders.OrdersResponseObserver
 import ui.orders.OrdersViewModel
-import delivery.app.core.ui.screens.orders.SearchResultObserver
+import ui.orders.OrdersErrorObserver
 import app.ui.filter.FilterOrderSheet
 import java.util.HashMap
 import java.util.concurrent.Executors
 
-class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(OrdersViewModel::class.java),
+class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersViewModel::class.java),
     OrdersListener {
 
     /**
@@ -42,7 +44,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
     }
 
     override fun bindViewModel(viewModel: OrdersViewModel) {
-        mBinding.viewModel = viewModel
+        binding.viewModel = viewModel
     }
 
     override fun onStart() {
@@ -55,11 +57,11 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
 
         // Set on every load because a search may have swapped in its own adapter and layout
         // manager.
-        mBinding.rcOrders.layoutManager = LinearLayoutManager(context)
+        binding.rcOrders.layoutManager = LinearLayoutManager(context)
 
         val adapter = OrderSearchDataSource(this, orderType, requireContext())
 
-        mBinding.rcOrders.adapter = adapter
+        binding.rcOrders.adapter = adapter
 
         // Each load builds a fresh data source factory and a fresh five-thread fetch executor, and
         // stores the factory on the shared repository.
@@ -80,7 +82,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
         // previous list.
         future.observe(this, Observer { pagedList ->
             viewModel.loading.postValue(false)
-            adapter.submitList(pagedList)
+            adapter.submitList(pagedList as PagedList<BaseModel>)
         })
 
         // Errors are reported through the orders data source factory
@@ -96,38 +98,38 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        mBinding.imgNotification.setOnClickListener(
+        binding.imgNotification.setOnClickListener(
             ButtonClickListener(
                 0,
                 this
             )
         )
 
-        // Only a true value runs the typed fetch. viewModel.type must already be set then, or the
+        // Only a true value runs the typed fetch. viewModel.statusFilter must already be set then, or the
         // !! throws.
-        viewModel.loading2.observe(
+        viewModel.filterChanged.observe(
             this,
             Observer {
                 if (it) {
-                    val type = viewModel.type.value!!
+                    val type = viewModel.statusFilter.value!!
                     // Requests use the lowercase type, so "SUBSCRIPTION" is sent as
                     // "subscription".
-                    val lowerType = orderType.toLowerCase()
+                    val lowerType = orderType.lowercase()
                     viewModel.loading.value = true
                     val data = j.u.w.b.k(
-                        viewModel.getAppRepository().ordersRepository.apiService.getOrdersByType(type, lowerType)
+                        viewModel.getAppRepository().ordersRepository.apiService.filterOrders(type, lowerType)
                     )
                     // removeSource runs before addSource, so addSource never finds this source
                     // already registered.
-                    viewModel.mediatorLiveData.removeSource(data)
-                    viewModel.mediatorLiveData.addSource(data, FilterResultObserver(viewModel))
+                    viewModel.errorResponse.removeSource(data)
+                    viewModel.errorResponse.addSource(data, OrdersUpdateObserver<Any>(viewModel))
                     data.observe(this,
-                        OrdersResponseObserver(this)
+                        OrdersResponseObserver<Any>(this)
                     )
                 }
             })
 
-        mBinding.imgFilter.setOnClickListener(
+        binding.imgFilter.setOnClickListener(
             ButtonClickListener(
                 1,
                 this
@@ -137,29 +139,29 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
         // Page 1 is fetched first, and the paged list is built only once it succeeds. After a
         // failed first request the list stays empty until a tab is chosen.
         viewModel.loading.value = true
-        val ordersData = j.u.w.b.k(viewModel.getAppRepository().ordersRepository.apiService.getOrders(1))
-        viewModel.mediatorLiveData.removeSource(ordersData)
-        viewModel.mediatorLiveData.addSource(ordersData, FetchResultObserver(viewModel))
+        val ordersData = j.u.w.b.k(viewModel.getAppRepository().ordersRepository.apiService.fetchOrders(1))
+        viewModel.errorResponse.removeSource(ordersData)
+        viewModel.errorResponse.addSource(ordersData, OrdersLoadObserver<Any>(viewModel))
         ordersData.observe(this, Observer {
             if (it.isResponseSuccessful()) {
                 loadOrders()
             }
         })
 
-        mBinding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Each non-empty keystroke sends its own search. Clearing the field sends nothing
                 // and leaves the last results on screen.
                 if (s.isNotEmpty()) {
                     viewModel.loading.postValue(false)
-                    val number = mBinding.etSearch.text.toString()
-                    val lowerType = orderType.toLowerCase()
+                    val number = binding.etSearch.text.toString()
+                    val lowerType = orderType.lowercase()
                     viewModel.loading.value = true
                     val data = j.u.w.b.k(
                         viewModel.getAppRepository().ordersRepository.apiService.searchOrders(number, lowerType)
                     )
-                    viewModel.mediatorLiveData.removeSource(data)
-                    viewModel.mediatorLiveData.addSource(data, SearchResultObserver(viewModel))
+                    viewModel.errorResponse.removeSource(data)
+                    viewModel.errorResponse.addSource(data, OrdersErrorObserver<Any>(viewModel))
                     data.observe(
                             this@OrdersFragment,
                             Observer { response ->
@@ -167,23 +169,23 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
                                     // Search results replace the paged adapter and layout manager.
                                     // Choosing a tab runs loadOrders, which restores the paged
                                     // list.
-                                    mBinding.rcOrders.layoutManager =
-                                        LinearLayoutManager(mBinding.rcOrders.context)
+                                    binding.rcOrders.layoutManager =
+                                        LinearLayoutManager(binding.rcOrders.context)
 
                                     // A successful search body must be a GeneralResponse whose
                                     // data is an OrderSearchResponseModel, or the cast or !!
                                     // throws.
                                     val searchResult =
-                                        (response.getResponseBody()!! as GeneralResponse).getData()!! as OrderSearchResponseModel
+                                        (response.getResponseBody()!! as GeneralResponse<*>).data!! as OrderSearchResponseModel
 
-                                    mBinding.rcOrders.adapter =
+                                    binding.rcOrders.adapter =
                                         OrderSearchAdapter(
                                             searchResult,
                                             orderType,
                                             this@OrdersFragment,
-                                            mBinding.rcOrders.context
+                                            binding.rcOrders.context
                                         )
-                                    mBinding.rcOrders.adapter!!.notifyDataSetChanged()
+                                    binding.rcOrders.adapter!!.notifyDataSetChanged()
                                 }
                             })
                 }
@@ -196,13 +198,13 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
             }
         })
 
-        mBinding.ordersTv.setOnClickListener(
+        binding.ordersTv.setOnClickListener(
             ButtonClickListener(
                 2,
                 this
             )
         )
-        mBinding.subscriptionTv.setOnClickListener(
+        binding.subscriptionTv.setOnClickListener(
             ButtonClickListener(
                 3,
                 this
@@ -221,7 +223,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
         val navController = findNavController()
         val paramsHashMap = HashMap<String, String>()
         paramsHashMap["order"] = orderId
-        paramsHashMap["type"] = orderType.toLowerCase()
+        paramsHashMap["type"] = orderType.lowercase()
 
         val args = Bundle()
         if (paramsHashMap.containsKey("order")) {
@@ -271,13 +273,13 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
 
                     // The selected tab gets white text on radius_statics. The other tab goes back
                     // to colorPrimary text on transition_background_drawable.
-                    fragment.mBinding.ordersTv.setTextColor(ContextCompat.getColor(fragment.requireContext(),
+                    fragment.binding.ordersTv.setTextColor(ContextCompat.getColor(fragment.requireContext(),
                             R.color.white))
-                    fragment.mBinding.ordersTv.background = fragment
+                    fragment.binding.ordersTv.background = fragment
                         .requireContext().getDrawable(R.drawable.radius_statics)
-                    fragment.mBinding.subscriptionTv.setTextColor(ContextCompat.getColor(fragment.requireContext()
+                    fragment.binding.subscriptionTv.setTextColor(ContextCompat.getColor(fragment.requireContext()
                             ,R.color.colorPrimary))
-                    fragment.mBinding.subscriptionTv.background = fragment
+                    fragment.binding.subscriptionTv.background = fragment
                         .requireContext().getDrawable(R.drawable.transition_background_drawable)
 
                 }
@@ -286,13 +288,13 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModel>(Orde
                     fragment.orderType = "SUBSCRIPTION"
                     fragment.loadOrders()
 
-                    fragment.mBinding.subscriptionTv.setTextColor(ContextCompat.getColor(fragment.requireContext(),
+                    fragment.binding.subscriptionTv.setTextColor(ContextCompat.getColor(fragment.requireContext(),
                         R.color.white))
-                    fragment.mBinding.subscriptionTv.background = fragment
+                    fragment.binding.subscriptionTv.background = fragment
                         .requireContext().getDrawable(R.drawable.radius_statics)
-                    fragment.mBinding.ordersTv.setTextColor(ContextCompat.getColor(fragment.requireContext()
+                    fragment.binding.ordersTv.setTextColor(ContextCompat.getColor(fragment.requireContext()
                         ,R.color.colorPrimary))
-                    fragment.mBinding.ordersTv.background = fragment
+                    fragment.binding.ordersTv.background = fragment
                         .requireContext().getDrawable(R.drawable.transition_background_drawable)
 
                 }

@@ -20,9 +20,9 @@ import app.base.BaseViewModel;
 import app.viewmodel.profile.ProfileObserver;
 import app.viewmodel.profile.ProfileViewModel;
 
-import j.h.b.f;
+import androidx.navigation.fragment.NavHostFragment;
 
-import o.l.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that loads the terms text from the API and shows it as formatted HTML.
@@ -44,12 +44,12 @@ public final class TermsAndConditionsFragment extends BaseFragment implements Ba
         ((PrivacyTermsBaseBinding) getBinding()).mBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                f.s(TermsAndConditionsFragment.this).g();
+                NavHostFragment.findNavController(TermsAndConditionsFragment.this).navigateUp();
             }
         });
         ProfileViewModel viewModel = (ProfileViewModel) getViewModel();
-        viewModel.loading.k(Boolean.TRUE);
-        LiveData liveData = j.u.w.b.k(viewModel.getAppRepository().remoteDataSource.apiService.getTermsAndConditions());
+        viewModel.loading.setValue(Boolean.TRUE);
+        LiveData liveData = j.u.w.b.k(viewModel.getAppRepository().remoteDataSource.apiService.fetchTermsAndConditions());
         // addSource rejects a source already added with a different observer, so any earlier
         // registration of this source is removed first.
         viewModel.errorResponse.removeSource(liveData);
@@ -63,18 +63,18 @@ public final class TermsAndConditionsFragment extends BaseFragment implements Ba
                 // A failed response leaves the text unchanged; errors reach errorResponse through
                 // the source added above.
                 if (response.isResponseSuccessful()) {
-                    TextView textView = ((PrivacyTermsBaseBinding) TermsAndConditionsFragment.this.getBinding()).tvTermsConditions;
-                    g.b(textView, "mBinding.tvTermsConditions");
+                    TextView textView = ((PrivacyTermsBaseBinding) TermsAndConditionsFragment.this.getBinding()).mTermsText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvTermsConditions");
                     Object responseBody = response.getResponseBody();
                     // A successful response with no body, or a body with no data, ends in a
                     // NullPointerException from throw null.
                     if (responseBody == null) {
-                        g.e();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Object data = ((GeneralResponse) responseBody).getData();
                     if (data == null) {
-                        g.e();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // Markup in the value is rendered as styled text rather than shown literally.
@@ -89,8 +89,8 @@ public final class TermsAndConditionsFragment extends BaseFragment implements Ba
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class TermsAndConditionsFragment extends BaseFragment implements Ba
         if (profileViewModel != null) {
             ((PrivacyTermsBaseBinding) getBinding()).setModel(profileViewModel);
         } else {
-            g.f("viewModel");
+            Intrinsics.checkNotNullParameter(profileViewModel, "viewModel");
             throw null;
         }
     }

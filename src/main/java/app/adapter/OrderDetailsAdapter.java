@@ -1,0 +1,62 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbenia.hayatiDeliveryMan.R;
+import com.elbenia.hayatiDeliveryMan.data.network.model.OrderDetailsResponse;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.order_details.OrderDetailsFragment;
+
+import app.base.BaseViewHolder;
+import app.databinding.OrderSummaryBaseBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Items of an order or subscription (item_order_details): image, name, description, price and
+ * quantity. The type and fragment arguments are not stored.
+ */
+public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapter.OrderItemViewHolder> {
+    public final ArrayList<OrderDetailsResponse.OrderItem> items;
+    public final Context context;
+
+
+    public final class OrderItemViewHolder extends BaseViewHolder<OrderSummaryBaseBinding> {
+        public OrderItemViewHolder(OrderSummaryBaseBinding binding) {
+            super(binding);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public OrderDetailsAdapter(ArrayList<OrderDetailsResponse.OrderItem> items, String type, OrderDetailsFragment fragment, Context context) {
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public OrderItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        OrderSummaryBaseBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.item_order_details,
+                parent, false);
+        return new OrderItemViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(OrderItemViewHolder holder, int position) {
+        OrderDetailsResponse.OrderItem item = items.get(position);
+        j.u.w.b.r(holder.binding.mIcon, item.getImage(), R.drawable.ic_box, 0, 4);
+        // mSubtitle is the row's header (tv_header), mTitle its description (tv_description).
+        holder.binding.mSubtitle.setText(item.getName());
+        holder.binding.mTitle.setText(item.getDescription());
+        holder.binding.mDetail.setText(item.getPrice() + " " + context.getString(R.string.rs));
+        holder.binding.mNote.setText(context.getString(R.string.quantity, item.getQuantity()));
+    }
+}

@@ -1,0 +1,8 @@
+package app.di2;
+
+/**
+ * The third argument of the AppComponentImpl constructor, which does not read it; the modules are
+ * passed to that constructor directly.
+ */
+public final class AppComponentBuilder {
+}

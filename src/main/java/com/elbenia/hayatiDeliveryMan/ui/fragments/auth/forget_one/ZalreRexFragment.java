@@ -1,0 +1,83 @@
+package com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elbenia.hayatiDeliveryMan.R;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
+import com.elbenia.hayatiDeliveryMan.data.network.model.CodesResponse;
+import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse;
+
+import java.util.ArrayList;
+
+import app.base.BaseFragment;
+import app.databinding.PhoneNumberBaseBinding;
+import app.zalrerex.SignupViewModel;
+import app.zalrerex.ZalreRexCodesObserver;
+import app.zalrerex.ZalreRexLoadingErrorObserver;
+import app.zalrerex.ZalreRexSuccessObserver;
+
+/**
+ * Forgot password, step one: the country codes fill the spinner; the next button validates the
+ * phone field (SignupViewModel.validateForm) and a valid form sends forgetPassword
+ * (SignupViewModel.requestVerification).
+ */
+public final class ZalreRexFragment extends BaseFragment<SignupViewModel, PhoneNumberBaseBinding> {
+
+    // Filled by ZalreRexCodesObserver, in the spinner's order.
+    public ArrayList<CodesResponse.Data> codes = new ArrayList<>();
+
+    public ZalreRexFragment() {
+        super(SignupViewModel.class);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_forget_one;
+    }
+
+    @Override
+    public void bindViewModel(@NonNull SignupViewModel viewModel) {
+        getBinding().setModel(viewModel);
+    }
+
+    @Override
+    public void init(Bundle bundle) {
+        getBinding().mBackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                NavHostFragment.findNavController(ZalreRexFragment.this).navigateUp();
+            }
+        });
+        SignupViewModel viewModel = getViewModel();
+        viewModel.loading.setValue(Boolean.TRUE);
+        LiveData<ApiResponse<GeneralResponse<CodesResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchOtpCodes());
+        viewModel.errorResponse.removeSource(liveData);
+        viewModel.errorResponse.addSource(liveData, new ZalreRexLoadingErrorObserver<>(viewModel));
+        liveData.observe(this, new ZalreRexCodesObserver<>(this));
+        // validateForm publishes whether the form is valid; the value is reset once used so a later
+        // screen observing the same view model does not act on it again.
+        viewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean isValid) {
+                if (Boolean.TRUE.equals(isValid)) {
+                    getViewModel().getLoadingLiveData().setValue(Boolean.FALSE);
+                    forgetPassword();
+                }
+            }
+        });
+    }
+
+    private void forgetPassword() {
+        String phone = getBinding().mPhoneNumber.getText().toString().trim();
+        getViewModel().setLastPhone(phone);
+        // The spinner shows each code as its text (ZalreRexCodesObserver).
+        getViewModel().requestVerification(phone, String.valueOf(getBinding().mSpinner.getSelectedItem()), null)
+                .observe(this, new ZalreRexSuccessObserver<>(this));
+    }
+}

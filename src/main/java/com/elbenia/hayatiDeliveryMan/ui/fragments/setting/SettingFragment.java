@@ -1,0 +1,95 @@
+package com.elbenia.hayatiDeliveryMan.ui.fragments.setting;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elbenia.hayatiDeliveryMan.R;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
+import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ProfileResponse;
+
+import app.base.BaseFragment;
+import app.databinding.SettingsBinding;
+import app.viewmodel.language.LanguageObserver;
+import app.viewmodel.language.LanguageSwitchListener;
+import app.viewmodel.language.LanguageViewModel;
+
+import java.util.HashMap;
+
+/**
+ * Settings: the notification and sound switches show the driver's settings from fetchProfile and
+ * each change is saved with updateNotificationSettings; the language switch (checked = Arabic) is
+ * handled by LanguageSwitchListener.
+ */
+public final class SettingFragment extends BaseFragment<LanguageViewModel, SettingsBinding> {
+
+    public SettingFragment() {
+        super(LanguageViewModel.class);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_setting;
+    }
+
+    @Override
+    public void bindViewModel(LanguageViewModel viewModel) {
+        getBinding().setViewModel(viewModel);
+    }
+
+    @Override
+    public void init(Bundle bundle) {
+        getBinding().arrowImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                NavHostFragment.findNavController(SettingFragment.this).navigateUp();
+            }
+        });
+        LanguageViewModel viewModel = getViewModel();
+        getBinding().toggleCompat.setChecked(Boolean.TRUE.equals(viewModel.getLanguageLiveData().getValue()));
+        getBinding().toggleCompat.setOnClickListener(new LanguageSwitchListener(this));
+        // Click listeners, so only the driver's taps save; setChecked from the profile does not.
+        View.OnClickListener saveListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                saveNotificationSettings();
+            }
+        };
+        getBinding().toggleFirst.setOnClickListener(saveListener);
+        getBinding().toggleSecond.setOnClickListener(saveListener);
+
+        viewModel.loading.setValue(Boolean.TRUE);
+        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
+        // addSource rejects a source already added with a different observer, so it is removed first.
+        viewModel.errorResponse.removeSource(liveData);
+        viewModel.errorResponse.addSource(liveData, new LanguageObserver<>(viewModel));
+        liveData.observe(this, new Observer<ApiResponse<GeneralResponse<ProfileResponse>>>() {
+            @Override
+            public void onChanged(ApiResponse<GeneralResponse<ProfileResponse>> response) {
+                if (response.isResponseSuccessful()) {
+                    ProfileResponse profile = response.getResponseBody().getData();
+                    getBinding().toggleFirst.setChecked(profile.getNotification());
+                    getBinding().toggleSecond.setChecked(profile.getSound());
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends both switches' states; a refusal is shown through errorResponse.
+     */
+    private void saveNotificationSettings() {
+        LanguageViewModel viewModel = getViewModel();
+        HashMap<String, Boolean> map = new HashMap<>();
+        map.put("notification", getBinding().toggleFirst.isChecked());
+        map.put("sound", getBinding().toggleSecond.isChecked());
+        viewModel.loading.setValue(Boolean.TRUE);
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.updateNotificationSettings(map));
+        viewModel.errorResponse.removeSource(liveData);
+        viewModel.errorResponse.addSource(liveData, new LanguageObserver<>(viewModel));
+    }
+}

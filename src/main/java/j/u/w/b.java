@@ -1,0 +1,55 @@
+package j.u.w;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.Glide;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
+
+import app.glide.network.ApiCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import retrofit2.Call;
+
+/**
+ * Project helpers (the name is the one the callers use): a Retrofit call as LiveData, a walk over
+ * a view tree, and an image load.
+ */
+public final class b {
+
+  /**
+   * Enqueues the call; the returned LiveData receives its ApiResponse (body or error body, or the
+   * exception) through ApiCallback.
+   */
+  public static <T> MutableLiveData<ApiResponse<T>> k(Call<T> call) {
+    MutableLiveData<ApiResponse<T>> liveData = new MutableLiveData<>();
+    call.enqueue(new ApiCallback(new ApiResponse<T>(), liveData));
+    return liveData;
+  }
+
+  /**
+   * Calls action on every view below root, depth first; the root itself is not passed.
+   */
+  public static void h(ViewGroup root, Function1<View, Unit> action) {
+    for (int i = 0; i < root.getChildCount(); i++) {
+      View child = root.getChildAt(i);
+      action.invoke(child);
+      if (child instanceof ViewGroup) {
+        h((ViewGroup) child, action);
+      }
+    }
+  }
+
+  /**
+   * Loads url into view with placeholder shown meanwhile. The last two arguments are the Kotlin
+   * default-argument slot and mask of the recovered call; they change nothing.
+   */
+  public static void r(ImageView view, String url, int placeholder, int unused, int mask) {
+    Glide.with(view).load(url).placeholder(placeholder).into(view);
+  }
+}
