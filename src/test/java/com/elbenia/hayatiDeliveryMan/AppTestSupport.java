@@ -15,7 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.databinding.BaseLoginBinding;
+
+import com.elbenia.hayatiDeliveryMan.ui.activities.main.MainActivity;
 import com.elbenia.hayatiDeliveryMan.ui.activities.splash.SplashActivity;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.login.LoginFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +50,20 @@ public abstract class AppTestSupport {
     protected static Activity startApp() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return follow(splash);
+    }
+
+    /** Starts the app and logs in on its login screen; returns the MainActivity the login opens. */
+    protected static Activity loginAs(String username, String password) {
+        Activity auth = startApp();
+        BaseLoginBinding login = ((LoginFragment) currentFragment(auth)).getBinding();
+        login.etData.setText(username);
+        login.etPassword.setText(password);
+        login.btnLogin.performClick();
+        waitUntil("the login to open MainActivity", () -> shadowOf(auth).peekNextStartedActivity() != null
+                || shadowOf(auth.getApplication()).peekNextStartedActivity() != null);
+        Activity main = follow(auth);
+        if (!(main instanceof MainActivity)) fail("login opened " + main);
+        return main;
     }
 
     /** Builds the activity that the given one started last. */
