@@ -40,18 +40,13 @@ public final class FCMService extends FirebaseMessagingService {
         String str2 = (String) remoteMessage.getData().get("notification_type");
         // A tap opens the app from its launcher screen.
         Intent intent = new Intent(this, SplashActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        RemoteMessage.Notification notification = remoteMessage.getNotification();
-        String title = notification != null ? notification.getTitle() : data.get("title");
-        String body = notification != null ? notification.getBody() : data.get("body");
         // Shown on the channel HayatiDeliveryManApp creates.
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.notify(0, new NotificationCompat.Builder(this, "USER_TARGET_SCREEN")
                 .setSmallIcon(R.drawable.ic_logo)
-                .setContentTitle(title)
-                .setContentText(body)
-                .setAutoCancel(true)
+                .setContentTitle(data.get("title"))
+                .setContentText(data.get("body"))
                 .setContentIntent(pendingIntent)
                 .build());
     }
