@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.BaseLoginBinding;
@@ -23,9 +24,11 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.login.LoginFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
@@ -44,6 +47,14 @@ public abstract class AppTestSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static; each test has a new one. */
+    @Before
+    public void forgetEarlierApplication() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Launches SplashActivity and follows the activity it starts, as the launcher would. */

@@ -12,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
@@ -28,10 +27,8 @@ import com.elbenia.hayatiDeliveryMan.ui.notification.FCMService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,14 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 8: the notifications list (or its empty state) from home's bell and the orders screen; job 15: a push message. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends AppTestSupport {
-
-    /** lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static; each test has a new one. */
-    @Before
-    public void forgetEarlierApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void bellOnHomeListsTheDriversNotificationsAndBackReturns() {
