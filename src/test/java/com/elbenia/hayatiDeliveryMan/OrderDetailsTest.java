@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +24,7 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.order_details.OrderDetailsFrag
 import com.elbenia.hayatiDeliveryMan.ui.fragments.orders.OrdersFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,14 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Order details: opened from home and from the orders tab; the status button walks an order to delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest extends AppTestSupport {
-
-    /** lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static; each test has a new one. */
-    @Before
-    public void forgetEarlierApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void homeRowOpensDetailsAndStatusButtonDeliversTheOrder() {
