@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import javax.imageio.ImageIO;
 
@@ -223,7 +224,7 @@ final class Store {
     }
 
     String newCode(String phone) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         resetCodes.put(phone, code);
         System.out.println("reset code for " + phone + ": " + code);
         return code;
