@@ -12,7 +12,6 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.BaseLoginBinding;
 import app.databinding.FormBaseBinding;
@@ -29,12 +28,10 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.login.LoginFragment;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,18 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Forgot password from the login screen: phone and country code, the printed code, a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest extends AppTestSupport {
-
-    /**
-     * AndroidViewModelFactory keeps the first Application it is given in a static, which outlives a
-     * Robolectric test: later tests' view models would get the earlier app, its component and its
-     * preferences (still logged in). One Application a process makes this moot on a device.
-     */
-    @Before
-    public void forgetEarlierTestsApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void forgotPasswordSetsANewPasswordThatLogsIn() {
