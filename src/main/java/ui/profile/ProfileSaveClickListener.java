@@ -43,13 +43,13 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullExpressionValue(textInputEditText2, "mBinding.etName");
       Editable editable = textInputEditText2.getText();
       if (editable != null) {
-        // The last name is the field text from the length of the first list element to the end.
-        // For "Ann Lee Smith" (length 13) with first element "Ann" (length 3), the slice 3 to 13
-        // is " Lee Smith", leading space kept. With no space in the field the last name is empty.
+        // The last name is the field text from the length of the first list element to the end,
+        // trimmed: for "Ann Lee Smith" the slice 3 to 13 is " Lee Smith", sent as "Lee Smith".
+        // With no space in the field the last name is empty.
         CharSequence subEditable = editable.subSequence(((String) firstAndsecondName.get(0)).length(), ((EditProfileBinding) fragment.getBinding()).etName.length());
         ProfileViewModel viewModel = (ProfileViewModel) fragment.getViewModel();
         String firstName = ((String) firstAndsecondName.get(0));
-        String lastName = subEditable.toString();
+        String lastName = subEditable.toString().trim();
         EditText textInputEditText3 = ((EditProfileBinding) fragment.getBinding()).etEmail;
         Intrinsics.checkNotNullExpressionValue(textInputEditText3, "mBinding.etEmail");
         String email = textInputEditText3.getText().toString();
@@ -81,7 +81,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         ApiRepository repository = viewModel.getAppRepository().apiRepository;
         Objects.requireNonNull(repository);
         // Field names sent to the server are first_name, last_name, email, address and phone. The
-        // values are taken as typed, with no trimming or validation.
+        // values are taken as typed, with no validation; only the last name is trimmed.
         LiveData result = j.u.w.b.k(repository.apiService.updateProfile(kotlin.collections.MapsKt.hashMapOf(
                 new Pair<>("first_name", firstName),
                 new Pair<>("last_name", lastName),

@@ -1,0 +1,167 @@
+package com.elbenia.hayatiDeliveryMan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.ChangePasswordBaseBinding;
+import app.databinding.EditProfileBinding;
+import app.databinding.PrivacyTermsBaseBinding;
+import app.databinding.ProfileListBinding;
+
+import com.elbenia.hayatiDeliveryMan.ui.activities.auth.AuthActivity;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.change_password.ChangePasswordFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.personal_profile.PersonalProfileFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.personal_profile.PickImageSheet;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.profile.ProfileFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.setting.SettingFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.terms_coditions.TermsAndConditionsFragment;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Profile tab and the screens its rows open: personal profile and photo, change password, terms. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileTest extends AppTestSupport {
+
+    /** AndroidViewModelFactory is a static singleton: drop the one that holds the previous test's Application and preferences. */
+    @Before
+    public void forgetPreviousApplication() throws Exception {
+        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void profileTabShowsDriverAndRowsOpenTheirScreens() {
+        Activity main = loginAs("01000000001", "password1");
+        ProfileListBinding tab = profileTab(main);
+        assertEquals("Karim Adel 01000000001", tab.profileName.getText() + " " + tab.profilePhone.getText());
+        Class<?>[] screens = {PersonalProfileFragment.class, ChangePasswordFragment.class, SettingFragment.class, TermsAndConditionsFragment.class};
+        for (int row = 0; row < screens.length; row++) {
+            Fragment screen = openRow(main, row);
+            assertEquals(screens[row], screen.getClass());
+            main.onBackPressed();
+            waitUntil("the profile tab again", () -> currentFragment(main) instanceof ProfileFragment);
+        }
+    }
+
+    @Test
+    public void termsShowTheServersHtmlAsText() {
+        Activity main = loginAs("01000000001", "password1");
+        profileTab(main);
+        TextView text = ((PrivacyTermsBaseBinding) ((TermsAndConditionsFragment) openRow(main, 3)).getBinding()).mTermsText;
+        waitUntil("the terms", () -> text.getText().toString().contains("These terms apply to every driver"));
+        assertFalse(text.getText().toString().contains("<p>"));
+    }
+
+    @Test
+    public void personalProfileLoadsAndSaves() {
+        Activity main = loginAs("01000000001", "password1");
+        profileTab(main);
+        EditProfileBinding form = ((PersonalProfileFragment) openRow(main, 0)).getBinding();
+        waitUntil("the profile to load", () -> form.etName.getText().toString().equals("Karim Adel"));
+        form.etAddress.setText("7 Tahrir Sq, Cairo");
+        form.btnUpdateProfile.performClick();
+        waitUntil("the saved message", () -> snackbarShows(main, main.getString(R.string.profile_updated_successfully)));
+        main.onBackPressed();
+        ProfileListBinding tab = profileTab(main);
+        assertEquals("Karim Adel", tab.profileName.getText().toString());
+        EditProfileBinding again = ((PersonalProfileFragment) openRow(main, 0)).getBinding();
+        waitUntil("the saved address", () -> again.etAddress.getText().toString().equals("7 Tahrir Sq, Cairo"));
+    }
+
+    @Test
+    public void galleryPhotoIsUploadedAndShown() throws Exception {
+        Activity main = loginAs("01000000001", "password1");
+        profileTab(main);
+        PersonalProfileFragment screen = (PersonalProfileFragment) openRow(main, 0);
+        waitUntil("the profile to load", () -> screen.getBinding().etName.length() > 0);
+        screen.getBinding().changeProfileImage.performClick();
+        waitUntil("the photo sheet", () -> !screen.getChildFragmentManager().getFragments().isEmpty());
+        ((PickImageSheet) screen.getChildFragmentManager().getFragments().get(0)).binding.galleryOption.performClick();
+        Intent picker = shadowOf(main).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
+        shadowOf(main.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+
+        // shown by Glide from the URL the server answered with
+        waitUntil("the uploaded photo", () -> screen.getBinding().profileImage.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) screen.getBinding().profileImage.getDrawable()).getBitmap().getPixel(5, 5) == Color.RED);
+    }
+
+    @Test
+    public void wrongOldPasswordShowsTheServersMessage() {
+        Activity main = loginAs("01000000001", "password1");
+        profileTab(main);
+        fill(((ChangePasswordFragment) openRow(main, 1)).getBinding(), "not-my-password", "newpass11");
+        waitUntil("the refusal", () -> snackbarShows(main, "The old password is incorrect."));
+        assertTrue(currentFragment(main) instanceof ChangePasswordFragment);
+    }
+
+    @Test
+    public void changedPasswordLogsIn() {
+        Activity main = loginAs("01000000002", "password2");
+        profileTab(main);
+        fill(((ChangePasswordFragment) openRow(main, 1)).getBinding(), "password2", "newpass22");
+        waitUntil("the way back to the profile tab", () -> currentFragment(main) instanceof ProfileFragment);
+        assertTrue(snackbarShows(main, main.getString(R.string.password_updated_successfully)));
+        openRow(main, 4);
+        waitUntil("the logout", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertTrue(follow(main) instanceof AuthActivity);
+        loginAs("01000000002", "newpass22");
+    }
+
+    private static ProfileListBinding profileTab(Activity main) {
+        main.findViewById(R.id.native_bottom_nav).findViewById(R.id.profileFragment).performClick();
+        waitUntil("the profile tab", () -> currentFragment(main) instanceof ProfileFragment);
+        ProfileListBinding tab = ((ProfileFragment) currentFragment(main)).getBinding();
+        waitUntil("the driver's name", () -> tab.profileName.length() > 0);
+        return tab;
+    }
+
+    /** Taps the row of R.array.profile_menu and returns the screen it opens (none for logout). */
+    private static Fragment openRow(Activity main, int row) {
+        ProfileListBinding tab = ((ProfileFragment) currentFragment(main)).getBinding();
+        tab.profileList.scrollToPosition(row);
+        waitUntil("the menu rows", () -> tab.profileList.findViewHolderForAdapterPosition(row) != null);
+        tab.profileList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return currentFragment(main);
+    }
+
+    private static void fill(ChangePasswordBaseBinding form, String old, String password) {
+        form.mOldPassword.setText(old);
+        form.mNewPassword.setText(password);
+        form.mConfirmPassword.setText(password);
+        form.mUpdateButton.performClick();
+    }
+
+    private static boolean snackbarShows(Activity activity, String text) {
+        TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return shown != null && text.contentEquals(shown.getText());
+    }
+}
