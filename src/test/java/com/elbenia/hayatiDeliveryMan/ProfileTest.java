@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ChangePasswordBaseBinding;
 import app.databinding.EditProfileBinding;
@@ -32,7 +31,6 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.terms_coditions.TermsAndCondit
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,14 +40,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTestSupport {
-
-    /** AndroidViewModelFactory is a static singleton: drop the one that holds the previous test's Application and preferences. */
-    @Before
-    public void forgetPreviousApplication() throws Exception {
-        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void profileTabShowsDriverAndRowsOpenTheirScreens() {
