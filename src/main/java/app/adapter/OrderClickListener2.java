@@ -14,8 +14,8 @@ public final class OrderClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Passes the tapped item's subscription id, with the fixed type "subscription", to the
-        // handler's submitNewPassword.
-        this.adapter.listener.submitNewPassword(this.adapter.items.get(this.position).getSubscription_id() ,"subscription" );
+        // Passes the tapped item's subscription id, with the adapter's type, to the handler's
+        // submitNewPassword.
+        this.adapter.listener.submitNewPassword(this.adapter.items.get(this.position).getSubscription_id() ,this.adapter.type );
     }
 }

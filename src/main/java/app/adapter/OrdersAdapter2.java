@@ -17,13 +17,15 @@ import app.resetpassword.ResetPasswordHandler;
 import java.util.ArrayList;
 
 /**
- * Adapter for subscription orders. The list is kept by reference, and the context supplies the
- * price and order-number strings.
+ * Adapter for the home screen's incoming orders or subscriptions, as type ("order" or
+ * "subscription") says. The list is kept by reference, and the context supplies the price and
+ * order-number strings.
  */
 public final class OrdersAdapter2 extends RecyclerView.Adapter<OrdersAdapter2.OrdersViewHolder> {
    public final ArrayList<HomeRespone.SubscriptionResponseModel.Data> items;
     public final ResetPasswordHandler listener;
     public final Context context;
+    public final String type;
 
 
     public final class OrdersViewHolder extends BaseViewHolder<OrderItemBaseBinding>{
@@ -37,10 +39,11 @@ public final class OrdersAdapter2 extends RecyclerView.Adapter<OrdersAdapter2.Or
         return items.size();
     }
 
-    public OrdersAdapter2(ArrayList<HomeRespone.SubscriptionResponseModel.Data> items, ResetPasswordHandler listener, Context context) {
+    public OrdersAdapter2(ArrayList<HomeRespone.SubscriptionResponseModel.Data> items, ResetPasswordHandler listener, Context context, String type) {
         this.items = items;
         this.listener = listener;
         this.context = context;
+        this.type = type;
     }
 
     @Override
@@ -66,7 +69,8 @@ public final class OrdersAdapter2 extends RecyclerView.Adapter<OrdersAdapter2.Or
         // Amount, a space, then the R.string.rs text. For example, an amount of 150 gives "150 "
         // plus that suffix.
         holder.binding.mPrice.setText(new StringBuilder().append(items.get(position).getTotalAmount()).append(" ").append(context.getString(R.string.rs)).toString());
-        // Order number is the R.string.order_hash text followed directly by the subscription id.
+        // Order number is the R.string.order_hash text followed directly by the subscription id (an
+        // order's id).
         holder.binding.mOrderNumber.setText(new StringBuilder().append(context.getString(R.string.order_hash)).append(items.get(position).getSubscription_id()).toString());
 
     }
