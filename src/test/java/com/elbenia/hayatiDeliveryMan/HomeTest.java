@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
@@ -21,9 +20,6 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.order_details.OrderDetailsFrag
 import com.elbenia.hayatiDeliveryMan.ui.fragments.orders.OrdersFragment;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.profile.ProfileFragment;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +29,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HomeTest extends AppTestSupport {
-
-    /** lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static; each test has a new one. */
-    @Before
-    public void forgetEarlierApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void bottomNavigationSwitchesBetweenHomeOrdersAndProfile() {
