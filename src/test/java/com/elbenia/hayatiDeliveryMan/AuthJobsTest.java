@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseLoginBinding;
@@ -24,9 +23,7 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ZalreRexFragme
 import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.login.LoginFragment;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.profile.ProfileFragment;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,18 +35,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AuthJobsTest extends AppTestSupport {
-
-    /**
-     * AndroidViewModelFactory keeps the first Application it was given in a static field, and
-     * Robolectric makes a new Application per test: without this, view models of later tests would
-     * inject the first test's component (robolectric/robolectric#6251).
-     */
-    @Before
-    public void forgetTheViewModelFactoryOfThePreviousTest() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private static SharedPreferences prefs() {
         return ((HayatiDeliveryManApp) RuntimeEnvironment.getApplication()).getAppComponent().getPreferences();
