@@ -1,0 +1,102 @@
+package com.elbenia.hayatiDeliveryMan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SettingsBinding;
+
+import com.elbenia.hayatiDeliveryMan.ui.activities.main.MainActivity;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.profile.ProfileFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.setting.SettingFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings (job 12): notification switches kept by the server, the language switch, back to the profile tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest extends AppTestSupport {
+
+    /** lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static; each test has a new one. */
+    @Before
+    public void forgetEarlierApplication() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Profile tab, then profile row 2 (settings); waits until the driver's settings are shown. */
+    private static SettingFragment openSettings(Activity main) {
+        ((BottomNavigationView) main.findViewById(R.id.native_bottom_nav)).findViewById(R.id.profileFragment).performClick();
+        waitUntil("the profile tab", () -> currentFragment(main) instanceof ProfileFragment);
+        RecyclerView rows = ((ProfileFragment) currentFragment(main)).getBinding().profileList;
+        waitUntil("the profile rows", () -> rows.findViewHolderForAdapterPosition(2) != null);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitUntil("the settings screen", () -> currentFragment(main) instanceof SettingFragment);
+        SettingFragment settings = (SettingFragment) currentFragment(main);
+        waitUntil("the driver's settings", () -> settings.getBinding().toggleFirst.isChecked()
+                || settings.getBinding().toggleSecond.isChecked());
+        return settings;
+    }
+
+    @Test
+    public void switchesAreSavedOnTheServerAndBackReturnsToProfile() {
+        Activity main = loginAs("01000000002", "password2");
+        SettingFragment settings = openSettings(main);
+        SettingsBinding binding = settings.getBinding();
+        assertTrue(binding.toggleFirst.isChecked());
+        assertTrue(binding.toggleSecond.isChecked());
+
+        binding.toggleFirst.performClick();
+        waitUntil("the settings to be saved", () -> Boolean.FALSE.equals(settings.getViewModel().loading.getValue()));
+
+        binding.arrowImage.performClick();
+        waitUntil("the profile tab", () -> currentFragment(main) instanceof ProfileFragment);
+        assertEquals(R.id.profileFragment, ((BottomNavigationView) main.findViewById(R.id.native_bottom_nav)).getSelectedItemId());
+
+        SettingsBinding again = openSettings(main).getBinding();
+        assertFalse("notifications off, as saved", again.toggleFirst.isChecked());
+        assertTrue(again.toggleSecond.isChecked());
+
+        ((FragmentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        waitUntil("the profile tab after system back", () -> currentFragment(main) instanceof ProfileFragment);
+    }
+
+    @Test
+    public void languageSwitchRestartsInEnglishThenArabic() {
+        Activity main = loginAs("01000000001", "password1");
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.getResources().getConfiguration().getLayoutDirection());
+        SettingsBinding binding = openSettings(main).getBinding();
+        assertTrue("unset language is Arabic", binding.toggleCompat.isChecked());
+
+        binding.toggleCompat.performClick();
+        assertTrue(main.isFinishing());
+        Activity english = follow(follow(main));
+        assertTrue(english instanceof MainActivity);
+        assertEquals("en", english.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.getResources().getConfiguration().getLayoutDirection());
+        assertEquals("Profile", ((BottomNavigationView) english.findViewById(R.id.native_bottom_nav))
+                .getMenu().findItem(R.id.profileFragment).getTitle().toString());
+
+        binding = openSettings(english).getBinding();
+        assertFalse(binding.toggleCompat.isChecked());
+        binding.toggleCompat.performClick();
+        Activity arabic = follow(follow(english));
+        assertEquals("ar", arabic.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getResources().getConfiguration().getLayoutDirection());
+        assertEquals("حسابي", ((BottomNavigationView) arabic.findViewById(R.id.native_bottom_nav))
+                .getMenu().findItem(R.id.profileFragment).getTitle().toString());
+    }
+}
