@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SettingsBinding;
@@ -18,9 +17,7 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.profile.ProfileFragment;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.setting.SettingFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,14 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Settings (job 12): notification switches kept by the server, the language switch, back to the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestSupport {
-
-    /** lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static; each test has a new one. */
-    @Before
-    public void forgetEarlierApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Profile tab, then profile row 2 (settings); waits until the driver's settings are shown. */
     private static SettingFragment openSettings(Activity main) {
