@@ -85,8 +85,9 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
             adapter.submitList(pagedList as PagedList<BaseModel>)
         })
 
-        // Errors are reported through the orders data source factory
-        viewModel.getAppRepository().ordersRepository.orderDataSourceFactory.sourceLiveData.observe(this,
+        // Errors are reported through the data source factory of the list shown
+        (if (orderType == "ORDER") viewModel.getAppRepository().ordersRepository.orderDataSourceFactory.sourceLiveData
+        else viewModel.getAppRepository().ordersRepository.subscriptionDataSourceFactory.sourceLiveData).observe(this,
             Observer {
                 // Loading is cleared on any emission, and only unsuccessful responses go to
                 // handleErrorResponse.
