@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
 import app.adapter.OrderSearchAdapter;
@@ -28,11 +27,9 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.order_details.OrderDetailsFrag
 import com.elbenia.hayatiDeliveryMan.ui.fragments.orders.OrdersFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,14 +39,6 @@ import ui.orders.OrdersViewModel;
 /** The orders tab: paged orders and subscriptions, search, the filter sheet, rows, the bell, a failing page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends AppTestSupport {
-
-    /** lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static; each test has a new one. */
-    @Before
-    public void forgetEarlierApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void ordersTabPagesSearchesAndOpensDetailsAndNotifications() {
