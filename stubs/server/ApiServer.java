@@ -70,7 +70,7 @@ public final class ApiServer {
     /** One request: path below /api/, and its fields from the query, a form, a JSON body or a multipart body. */
     private static final class Request {
         final HttpExchange ex;
-        final String method, path;
+        final String path;
         final Map<String, String> fields = new HashMap<>();
         JsonObject json;
         String fileName, fileType;
@@ -78,7 +78,6 @@ public final class ApiServer {
 
         Request(HttpExchange ex) throws IOException {
             this.ex = ex;
-            method = ex.getRequestMethod();
             path = ex.getRequestURI().getPath().substring("/api/".length());
             parseForm(ex.getRequestURI().getRawQuery());
             byte[] body = ex.getRequestBody().readAllBytes();
@@ -152,10 +151,6 @@ public final class ApiServer {
             return type.equals("subscription");
         }
 
-        void expect(String verb) {
-            if (!method.equals(verb)) throw new Store.ApiError(405, "The " + method + " method is not supported for this route.");
-        }
-
         /** Address the app used to reach us, for URLs it will load (photos). */
         String base() {
             String host = ex.getRequestHeaders().getFirst("Host");
@@ -213,28 +208,23 @@ public final class ApiServer {
     private Object route(Request r) {
         String p = r.path;
         if (p.startsWith("uploads/")) {
-            r.expect("GET");
             Store.Upload u = store.uploads.get(p.substring("uploads/".length()));
             if (u == null) throw new Store.ApiError(404, "File not found.");
             return u;
         }
         switch (p) {
             case "otp/allCodes":
-                r.expect("GET");
                 return ok(map("current_page", 1, "data", store.countryCodes), "Country codes");
             case "otp/sendOtp": {
-                r.expect("POST");
                 String phone = r.required("phone");
                 store.newCode(phone);
                 return ok(null, "A verification code was sent to " + phone + ".");
             }
             case "delivery/auth/login": {
-                r.expect("POST");
                 String token = store.login(r.required("username"), r.required("password"));
                 return ok(map("token", token), "Logged in successfully.");
             }
             case "delivery/auth/forget-password": {
-                r.expect("POST");
                 String phone = r.required("phone");
                 Store.Driver d = store.byPhone(phone);
                 store.newCode(d.phone);
@@ -242,12 +232,10 @@ public final class ApiServer {
                 return map("data", "A verification code was sent to +" + cc + " " + d.phone + ".", "msg", "Code sent.", "status", 1);
             }
             case "delivery/auth/check-code": {
-                r.expect("POST");
                 store.checkCode(r.required("phone"), r.required("code"));
                 return ok(null, "The code is correct.");
             }
             case "delivery/auth/change-password": {
-                r.expect("POST");
                 String phone = r.required("phone");
                 Store.Driver d = store.byPhone(phone);
                 store.checkCode(phone, r.required("code"));
@@ -268,29 +256,22 @@ public final class ApiServer {
 
         switch (p) {
             case "delivery/auth/logout":
-                r.expect("POST");
                 store.tokens.remove(token);
                 return ok(null, "Logged out.");
             case "delivery/auth/update-firebase-token":
-                r.expect("POST");
                 d.firebaseToken = r.required("token");
                 return ok(null, "Firebase token saved.");
             case "delivery/home":
-                r.expect("GET");
                 return ok(home(d), "Home");
             case "delivery/notifications":
-                r.expect("GET");
                 return map("data", map("data", d.notifications));
             case "delivery/profile":
-                r.expect("GET");
                 return ok(map("name", d.name, "email", d.email, "address", d.address, "phone", d.phone,
                         "image", d.image == null ? null : r.base() + "uploads/" + d.image,
-                        "notification", d.notification, "sound", d.sound, "firebase_token", d.firebaseToken), "Profile");
+                        "notification", d.notification, "sound", d.sound), "Profile");
             case "delivery/profile/update":
-                r.expect("POST");
                 return updateProfile(r, d);
             case "delivery/profile/update-password": {
-                r.expect("POST");
                 if (!r.required("old_password").equals(d.password)) throw new Store.ApiError(422, "The old password is incorrect.");
                 String password = r.required("password");
                 Store.checkNewPassword(password);
@@ -300,48 +281,40 @@ public final class ApiServer {
                 return ok(null, "Password updated.");
             }
             case "delivery/profile/uploadImage": {
-                r.expect("POST");
                 if (r.file == null || r.file.length == 0) throw new Store.ApiError(422, "The image field is required.");
                 d.image = store.saveUpload(d, r.fileName, r.fileType, r.file);
                 return ok(map("image", r.base() + "uploads/" + d.image), "Photo uploaded.");
             }
             case "delivery/setting/terms-conditions":
-                r.expect("GET");
                 return ok(map("value", store.terms), "Terms and conditions");
             case "delivery/setting/notification-setting":
-                r.expect("POST");
                 boolean notification = r.requiredBoolean("notification");
                 boolean sound = r.requiredBoolean("sound");
                 d.notification = notification;
                 d.sound = sound;
                 return ok(null, "Notification settings saved.");
             case "delivery/orders": {
-                r.expect("GET");
                 int page = Integer.parseInt(r.fields.getOrDefault("page", "1"));
                 if (page < 1) throw new Store.ApiError(422, "The page must be at least 1.");
                 return ok(map("orders", page(store.ordersOf(d, false), page), "subscription", page(store.ordersOf(d, true), page)), "Orders");
             }
             case "delivery/orders/filter": {
-                r.expect("POST");
                 String status = r.required("status");
                 List<Object> rows = new ArrayList<>();
                 for (Store.Order o : store.ordersOf(d, r.subscriptionType())) if (Store.matches(o, status)) rows.add(row(o));
                 return ok(map("data", rows), rows.size() + " found");
             }
             case "delivery/orders/search": {
-                r.expect("POST");
                 String number = r.required("number");
                 List<Object> rows = new ArrayList<>();
                 for (Store.Order o : store.ordersOf(d, r.subscriptionType())) if (o.number().contains(number)) rows.add(row(o));
                 return ok(map("data", rows), rows.size() + " found");
             }
             case "delivery/order-details": {
-                r.expect("POST");
                 boolean sub = r.subscriptionType();
                 return ok(details(r, store.find(d, sub, r.required("order"))), "Order details");
             }
             case "delivery/orders/update": {
-                r.expect("POST");
                 boolean sub = r.subscriptionType();
                 Store.Order o = store.find(d, sub, r.required("order"));
                 Store.advance(o, r.required("status"));
@@ -356,7 +329,6 @@ public final class ApiServer {
         String first = r.required("first_name");
         String email = r.required("email");
         String phone = r.required("phone");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Store.ApiError(422, "The email must be a valid email address.");
         for (Store.Driver other : store.drivers) {
             if (other == d) continue;
             if (other.email.equalsIgnoreCase(email)) throw new Store.ApiError(422, "The email has already been taken.");

@@ -66,9 +66,9 @@ public final class OrdersAdapter2 extends RecyclerView.Adapter<OrdersAdapter2.Or
         holder.binding.mStatus.setText(items.get(position).getPaymentStatus());
         holder.binding.mDate.setText(items.get(position).getOrderDate());
         holder.binding.mLocation.setText(items.get(position).getLocation());
-        // Amount, a space, then the R.string.rs text. For example, an amount of 150 gives "150 "
-        // plus that suffix.
-        holder.binding.mPrice.setText(new StringBuilder().append(items.get(position).getTotalAmount()).append(" ").append(context.getString(R.string.rs)).toString());
+        // Amount followed by the R.string.rs text. For example, an amount of 150 gives "150" plus
+        // that suffix, with no separator added here.
+        holder.binding.mPrice.setText(new StringBuilder().append(items.get(position).getTotalAmount()).append(context.getString(R.string.rs)).toString());
         // Order number is the R.string.order_hash text followed directly by the subscription id (an
         // order's id).
         holder.binding.mOrderNumber.setText(new StringBuilder().append(context.getString(R.string.order_hash)).append(items.get(position).getSubscription_id()).toString());

@@ -119,8 +119,8 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
 
   @Override
   public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, OrderResponseModel.Orders.Data> callback) {
-    // Loads the page in params.key; the page before it is the adjacent key, none before page 1.
-    apiService.fetchOrders(((Number)params.key).intValue()).enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
+    // params is not used; this load always requests page 1.
+    apiService.fetchOrders(1).enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
         @Override
         public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
@@ -163,7 +163,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                             Intrinsics.throwNpe();
                             throw null;
                         }else {
-                            pageCallback.onResult(((OrderResponseModel.Orders)data.getOrders()).getData(), params.key > 1 ? params.key - 1 : null);
+                            pageCallback.onResult(((OrderResponseModel.Orders)data.getOrders()).getData(), 0);
                         }
                     }
                 } else {

@@ -122,8 +122,8 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
 
   @Override
   public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, OrderResponseModel.Subscription.Data> callback) {
-    // Loads the page in params.key; the page before it is the adjacent key, none before page 1.
-    apiService.fetchOrders(((Number)params.key).intValue()).enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
+    // params is not used; this load always requests page 1.
+    apiService.fetchOrders(1).enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
         @Override
         public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
@@ -165,7 +165,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                             Intrinsics.throwNpe();
                             throw null;
                         }else {
-                            pageCallback.onResult(((OrderResponseModel.Subscription)data.getSubscription()).getData(), params.key > 1 ? params.key - 1 : null);
+                            pageCallback.onResult(((OrderResponseModel.Subscription)data.getSubscription()).getData(), 0);
                         }
                     }
                 } else {

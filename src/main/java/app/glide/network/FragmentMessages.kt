@@ -8,9 +8,8 @@ import androidx.fragment.app.Fragment
 import com.elbenia.hayatiDeliveryMan.R
 import com.google.android.material.snackbar.Snackbar
 
-// Messages and navigation shared by the fragments. The four-argument forms keep the shape of the
-// recovered Java calls: a duration (0 = Toast.LENGTH_SHORT, Snackbar.LENGTH_LONG) and the Kotlin
-// default-argument mask that came with it, which changes nothing here.
+// Messages and navigation shared by the fragments. The four-argument forms take a duration
+// (0 = Toast.LENGTH_SHORT, Snackbar.LENGTH_LONG) and a last argument that is not used.
 
 fun showErrorSnackbar(fragment: Fragment, message: String) {
     Snackbar.make(fragment.requireView(), message, Snackbar.LENGTH_LONG)

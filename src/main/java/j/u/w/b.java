@@ -46,8 +46,7 @@ public final class b {
   }
 
   /**
-   * Loads url into view with placeholder shown meanwhile. The last two arguments are the Kotlin
-   * default-argument slot and mask of the recovered call; they change nothing.
+   * Loads url into view with placeholder shown meanwhile. The last two arguments are not used.
    */
   public static void r(ImageView view, String url, int placeholder, int unused, int mask) {
     Glide.with(view).load(url).placeholder(placeholder).into(view);

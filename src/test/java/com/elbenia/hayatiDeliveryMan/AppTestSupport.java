@@ -49,12 +49,19 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
-    /** lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static; each test has a new one. */
+    /**
+     * lifecycle keeps one AndroidViewModelFactory, holding the first test's Application, in a static,
+     * and material one SnackbarManager, whose snackbar of an earlier test would never time out here;
+     * each test has a new Application and main looper.
+     */
     @Before
     public void forgetEarlierApplication() throws Exception {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /** Launches SplashActivity and follows the activity it starts, as the launcher would. */

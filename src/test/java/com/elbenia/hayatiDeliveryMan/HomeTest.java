@@ -61,7 +61,9 @@ public class HomeTest extends AppTestSupport {
         waitUntil("the incoming subscriptions", () -> count(again.rcIncomingSubRequests) == 3);
         openRow(main, again.rcIncomingSubRequests, "5001", "subscription");
 
-        ((MainBinding) ((HomeFragment) currentFragment(main)).getBinding()).btnNotification.performClick();
+        MainBinding third = (MainBinding) ((HomeFragment) currentFragment(main)).getBinding();
+        waitUntil("home's answer", () -> count(third.rcStatics) == 4);
+        third.btnNotification.performClick();
         waitUntil("the notifications", () -> currentFragment(main) instanceof NotificationFragment);
         // back to home without idling the main looper: the new view has asked fetchHome, and the
         // answer waits in the looper's queue, so the progress bar shows until it is let in

@@ -54,6 +54,7 @@ public class OrdersTest extends AppTestSupport {
         ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         waitUntil("the orders tab again", () -> currentFragment(main) instanceof OrdersFragment);
         OrdersFragment again = (OrdersFragment) currentFragment(main);
+        waitUntil("the orders again", () -> again.getBinding().rcOrders.getAdapter() != null && again.getBinding().rcOrders.getAdapter().getItemCount() > 0);
         again.getBinding().etSearch.setText("1012");
         assertEquals(List.of("1012"), shownResult(again));
 

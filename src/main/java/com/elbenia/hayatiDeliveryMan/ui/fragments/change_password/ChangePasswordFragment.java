@@ -62,7 +62,6 @@ public final class ChangePasswordFragment extends BaseFragment<ChangePasswordVie
         map.put("password_confirmation", getBinding().mConfirmPassword.getText().toString());
         viewModel.loading.setValue(Boolean.TRUE);
         LiveData<ApiResponse<GeneralResponse<Object>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.updatePassword(map));
-        // addSource rejects a source already added with a different observer, so it is removed first.
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ChangePasswordLoadingObserver<>(viewModel));
         liveData.observe(this, new ChangePasswordSuccessObserver<>(this));

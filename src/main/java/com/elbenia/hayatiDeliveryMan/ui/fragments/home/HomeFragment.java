@@ -54,7 +54,6 @@ public final class HomeFragment extends BaseFragment<ResetPasswordViewModel, Bas
         ResetPasswordViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
         LiveData<ApiResponse<GeneralResponse<HomeRespone>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchHome());
-        // addSource rejects a source already added with a different observer, so it is removed first.
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ResetPasswordLoadingObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<HomeRespone>>>() {

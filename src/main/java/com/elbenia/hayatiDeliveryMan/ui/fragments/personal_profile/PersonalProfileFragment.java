@@ -103,7 +103,6 @@ public final class PersonalProfileFragment extends BaseFragment<ProfileViewModel
         ProfileViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
         LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
-        // addSource rejects a source already added with a different observer, so it is removed first.
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ProfileLoadObserver<>(viewModel));
         liveData.observe(this, new ProfileResponseObserver<>(this));

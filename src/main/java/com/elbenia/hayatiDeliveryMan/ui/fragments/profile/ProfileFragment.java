@@ -47,7 +47,6 @@ public final class ProfileFragment extends BaseFragment<AuthViewModel, ProfileLi
         AuthViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
         LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
-        // addSource rejects a source already added with a different observer, so it is removed first.
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LoadingObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<ProfileResponse>>>() {
