@@ -11,10 +11,6 @@ import android.widget.LinearLayout;
  */
 public class BubbleNavigationLinearView extends LinearLayout {
 
-    public BubbleNavigationLinearView(Context context) {
-        super(context);
-    }
-
     public BubbleNavigationLinearView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  */
 public class BubbleToggleView extends FrameLayout {
 
-    public BubbleToggleView(Context context) {
-        super(context);
-    }
-
     public BubbleToggleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
