@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SettingsBinding;
 
 import com.elbenia.hayatiDeliveryMan.ui.activities.main.MainActivity;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.change_password.ChangePasswordFragment;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.profile.ProfileFragment;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.setting.SettingFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings (job 12): notification switches kept by the server, the language switch, back to the profile tab. */
+/** Settings (job 12): notification switches kept by the server, the change-password row, the language switch, back to the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestSupport {
 
@@ -58,6 +59,11 @@ public class SettingsTest extends AppTestSupport {
         SettingsBinding again = openSettings(main).getBinding();
         assertFalse("notifications off, as saved", again.toggleFirst.isChecked());
         assertTrue(again.toggleSecond.isChecked());
+
+        again.settingsContainer.performClick();
+        waitUntil("the change-password screen", () -> currentFragment(main) instanceof ChangePasswordFragment);
+        ((FragmentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        waitUntil("the settings after back", () -> currentFragment(main) instanceof SettingFragment);
 
         ((FragmentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         waitUntil("the profile tab after system back", () -> currentFragment(main) instanceof ProfileFragment);

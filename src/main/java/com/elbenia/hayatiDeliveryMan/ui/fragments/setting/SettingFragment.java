@@ -23,7 +23,7 @@ import java.util.HashMap;
 /**
  * Settings: the notification and sound switches show the driver's settings from fetchProfile and
  * each change is saved with updateNotificationSettings; the language switch (checked = Arabic) is
- * handled by LanguageSwitchListener.
+ * handled by LanguageSwitchListener; the change-password row opens that screen.
  */
 public final class SettingFragment extends BaseFragment<LanguageViewModel, SettingsBinding> {
 
@@ -47,6 +47,12 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
             @Override
             public void onClick(View view) {
                 NavHostFragment.findNavController(SettingFragment.this).navigateUp();
+            }
+        });
+        getBinding().settingsContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                NavHostFragment.findNavController(SettingFragment.this).navigate(R.id.action_settingFragment_to_changePasswordFragment);
             }
         });
         LanguageViewModel viewModel = getViewModel();
