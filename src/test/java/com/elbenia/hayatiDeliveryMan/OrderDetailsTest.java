@@ -1,12 +1,15 @@
 package com.elbenia.hayatiDeliveryMan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Order details: opened from home and from the orders tab; the status button walks an order to delivered. */
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderDetailsTest extends AppTestSupport {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void homeRowOpensDetailsAndStatusButtonDeliversTheOrder() {
         Activity main = loginAs("01000000001", "password1");
         RecyclerView incoming = ((BaseMainBinding) ((HomeFragment) currentFragment(main)).getBinding()).rcIncomingRequests;
@@ -50,6 +55,7 @@ public class OrderDetailsTest extends AppTestSupport {
         assertEquals(1, details.ordersList.getAdapter().getItemCount());
         assertEquals("Fresh milk 1L|Full cream cow milk|25.50 " + main.getString(R.string.rs) + "|" + main.getString(R.string.quantity, "1"),
                 String.join("|", text(item.mSubtitle), text(item.mTitle), text(item.mDetail), text(item.mNote)));
+        assertItemsShowOnScreen(details);
 
         String[] labels = {main.getString(R.string.accept_status), main.getString(R.string.arrived), main.getString(R.string.delivered)};
         for (int i = 0; i < labels.length; i++) {
@@ -60,6 +66,7 @@ public class OrderDetailsTest extends AppTestSupport {
             assertEquals(main.getString(R.string.order_done_successfully), ShadowToast.getTextOfLatestToast());
         }
         assertEquals(View.GONE, details.updateStatusButton.getVisibility());
+        assertItemsShowOnScreen(details);
 
         details.btnReachToMaps.performClick();
         Intent maps = shadowOf(main).getNextStartedActivity();
@@ -81,6 +88,13 @@ public class OrderDetailsTest extends AppTestSupport {
         orders.findViewHolderForAdapterPosition(0).itemView.performClick();
         details = detailsLoaded(main);
         assertEquals("delivered", text(details.statusName));
+
+        // 1003 has three items: each can be brought on screen under the status button
+        main.onBackPressed();
+        waitUntil("the orders tab again", () -> currentFragment(main) instanceof OrdersFragment);
+        details = open(main, "1003");
+        assertEquals(3, details.ordersList.getAdapter().getItemCount());
+        assertItemsShowOnScreen(details);
     }
 
     /** At load the button is labelled from next_status: accepted → arrived, arrived → delivered, delivered → hidden. */
@@ -123,6 +137,27 @@ public class OrderDetailsTest extends AppTestSupport {
         waitUntil("the order's details", () -> currentFragment(main) instanceof OrderDetailsFragment
                 && ((ActivityOrderDetailsBinding) ((OrderDetailsFragment) currentFragment(main)).getBinding()).ordersList.getAdapter() != null);
         return (ActivityOrderDetailsBinding) ((OrderDetailsFragment) currentFragment(main)).getBinding();
+    }
+
+    /** Scrolls each item row into view: it shows whole, above a shown status button, its name apart from its price. */
+    private static void assertItemsShowOnScreen(ActivityOrderDetailsBinding details) {
+        Rect button = new Rect();
+        boolean buttonShown = details.updateStatusButton.isShown() && details.updateStatusButton.getGlobalVisibleRect(button);
+        for (int i = 0; i < details.ordersList.getAdapter().getItemCount(); i++) {
+            View row = details.ordersList.getLayoutManager().findViewByPosition(i);
+            assertNotNull("row " + i + " laid out", row);
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            Rect shown = new Rect();
+            assertTrue("row " + i + " on screen", row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight() && shown.height() > 0);
+            assertTrue("row " + i + " above the button", !buttonShown || shown.bottom <= button.top);
+            OrderSummaryBaseBinding item = (OrderSummaryBaseBinding) ((app.base.BaseViewHolder<?>) details.ordersList.getChildViewHolder(row)).binding;
+            Rect name = new Rect();
+            Rect price = new Rect();
+            item.mSubtitle.getGlobalVisibleRect(name);
+            item.mDetail.getGlobalVisibleRect(price);
+            assertTrue("name apart from price", name.right < price.left || price.right < name.left);
+        }
     }
 
     private static Object row(RecyclerView list, int position) {
