@@ -1,5 +1,6 @@
 package com.elbenia.hayatiDeliveryMan;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +32,9 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.terms_coditions.TermsAndCondit
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,11 +88,7 @@ public class ProfileTest extends AppTestSupport {
     @Test
     public void galleryPhotoIsUploadedAndShown() throws Exception {
         Activity main = loginAs("01000000001", "password1");
-        profileTab(main);
-        PersonalProfileFragment screen = (PersonalProfileFragment) openRow(main, 0);
-        waitUntil("the profile to load", () -> screen.getBinding().etName.length() > 0);
-        screen.getBinding().changeProfileImage.performClick();
-        waitUntil("the photo sheet", () -> !screen.getChildFragmentManager().getFragments().isEmpty());
+        PersonalProfileFragment screen = openPhotoSheet(main);
         ((PickImageSheet) screen.getChildFragmentManager().getFragments().get(0)).binding.galleryOption.performClick();
         Intent picker = shadowOf(main).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -102,6 +103,31 @@ public class ProfileTest extends AppTestSupport {
         // shown by Glide from the URL the server answered with
         waitUntil("the uploaded photo", () -> screen.getBinding().profileImage.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) screen.getBinding().profileImage.getDrawable()).getBitmap().getPixel(5, 5) == Color.RED);
+    }
+
+    /** The camera writes a JPEG into the FileProvider file it was given; those bytes reach the server and show. */
+    @Test
+    public void cameraPhotoIsUploadedAndShown() throws Exception {
+        Activity main = loginAs("01000000002", "password2");
+        PersonalProfileFragment screen = openPhotoSheet(main);
+        ((PickImageSheet) screen.getChildFragmentManager().getFragments().get(0)).binding.cameraOption.performClick();
+        Intent camera = shadowOf(main).peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap blue = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        blue.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        try (OutputStream out = main.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(jpeg.toByteArray());
+        }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent());
+
+        waitUntil("the uploaded photo", () -> screen.getBinding().profileImage.getDrawable() instanceof BitmapDrawable
+                && Color.blue(((BitmapDrawable) screen.getBinding().profileImage.getDrawable()).getBitmap().getPixel(5, 5)) > 200);
+        String url = screen.getViewModel().getAppRepository().apiRepository.apiService.fetchProfile().execute().body().getData().getImage();
+        try (InputStream stored = new URL(url).openStream()) {
+            assertArrayEquals(jpeg.toByteArray(), stored.readAllBytes());
+        }
     }
 
     @Test
@@ -132,6 +158,16 @@ public class ProfileTest extends AppTestSupport {
         ProfileListBinding tab = ((ProfileFragment) currentFragment(main)).getBinding();
         waitUntil("the driver's name", () -> tab.profileName.length() > 0);
         return tab;
+    }
+
+    /** Opens the personal profile from the profile tab and its change-photo sheet. */
+    private static PersonalProfileFragment openPhotoSheet(Activity main) {
+        profileTab(main);
+        PersonalProfileFragment screen = (PersonalProfileFragment) openRow(main, 0);
+        waitUntil("the profile to load", () -> screen.getBinding().etName.length() > 0);
+        screen.getBinding().changeProfileImage.performClick();
+        waitUntil("the photo sheet", () -> !screen.getChildFragmentManager().getFragments().isEmpty());
+        return screen;
     }
 
     /** Taps the row of R.array.profile_menu and returns the screen it opens (none for logout). */

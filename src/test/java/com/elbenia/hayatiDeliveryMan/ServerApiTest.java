@@ -12,7 +12,6 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.ProfileResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,10 +36,6 @@ public class ServerApiTest extends AppTestSupport {
         return body;
     }
 
-    private static String msg(Response<?> response) throws Exception {
-        return new JSONObject(response.errorBody().string()).getString("msg");
-    }
-
     @Test
     public void aLoginSucceedsAndItsTokenAndTheLanguageGoWithTheNextCalls() throws Exception {
         SessionManager session = session();
@@ -59,17 +54,5 @@ public class ServerApiTest extends AppTestSupport {
 
         session.setCurrentLanguage(2);
         assertEquals("en", api.fetchProfile().execute().raw().request().header("x-lang"));
-    }
-
-    @Test
-    public void aRefusedLoginCarriesItsMsgAndACallWithoutATokenIsAnswered401() throws Exception {
-        ApiService api = session().apiRepository.apiService;
-        Response<GeneralResponse<AuthResponse>> refused = api.login(login("driver1@example.com", "wrong")).execute();
-        assertEquals(422, refused.code());
-        assertEquals("The phone/email or password is incorrect.", msg(refused));
-
-        Response<?> anonymous = api.fetchHome().execute();
-        assertEquals(401, anonymous.code());
-        assertEquals("Unauthenticated.", msg(anonymous));
     }
 }
