@@ -216,9 +216,11 @@ public final class ApiServer {
             case "otp/allCodes":
                 return ok(map("current_page", 1, "data", store.countryCodes), "Country codes");
             case "otp/sendOtp": {
-                String phone = r.required("phone");
-                store.newCode(phone);
-                return ok(null, "A verification code was sent to " + phone + ".");
+                Store.Driver d = store.byPhone(r.required("phone"));
+                store.newCode(d.phone);
+                // type "1": the code goes to the driver's email; otherwise to the phone
+                String to = "1".equals(r.fields.get("type")) ? d.email : "+" + r.fields.getOrDefault("country_code", d.countryCode) + " " + d.phone;
+                return ok(null, "A verification code was sent to " + to + ".");
             }
             case "delivery/auth/login": {
                 String token = store.login(r.required("username"), r.required("password"));

@@ -9,7 +9,7 @@ import app.util.Validators
 import app.validation.ValidationRule
 import com.elbenia.hayatiDeliveryMan.R
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse
-import com.elbenia.hayatiDeliveryMan.data.network.model.ForgetPasswordResponse
+import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -19,19 +19,21 @@ import java.util.regex.Pattern
 class SignupViewModel(app: Application) : BaseViewModel(app) {
 
     var lastPhone: String = ""
+    var lastCountryCode: String = ""
     var lastCode: String = ""
 
     fun requestVerification(
         phone: String,
         code: String,
         cc: String?
-    ): MutableLiveData<ApiResponse<ForgetPasswordResponse>> {
+    ): MutableLiveData<ApiResponse<GeneralResponse<Any>>> {
         // The progress flag stays on until the response callback below clears it.
         loading.setValue(true)
-        val liveData: MutableLiveData<ApiResponse<ForgetPasswordResponse>> =
-            b.k(getAppRepository().remoteDataSource.apiService.forgetPassword(hashMapOf<String, String>().apply {
+        val liveData: MutableLiveData<ApiResponse<GeneralResponse<Any>>> =
+            b.k(getAppRepository().remoteDataSource.apiService.sendOtp(hashMapOf<String, String>().apply {
                 put("phone", phone)
                 put("country_code", code)
+                put("type", "0")
             }))
         errorResponse.removeSource(liveData)
         errorResponse.addSource(liveData, Observer { response ->

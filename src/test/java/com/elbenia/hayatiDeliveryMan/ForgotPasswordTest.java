@@ -11,9 +11,11 @@ import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 
 import app.databinding.BaseLoginBinding;
+import app.databinding.BaseVerificationBinding;
 import app.databinding.FormBaseBinding;
 import app.databinding.PhoneNumberBaseBinding;
 import app.zalrerex.SignupViewModel;
@@ -28,7 +30,9 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.login.LoginFragment;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,7 +55,7 @@ public class ForgotPasswordTest extends AppTestSupport {
         assertEquals("966", phone.mSpinner.getAdapter().getItem(1));
 
         phone.mPhoneNumber.setText("01000000001");
-        String code = clickAndReadCode(auth, phone.mNextButton, "01000000001");
+        String code = clickAndReadCode(phone.mNextButton, "01000000001", "step two", () -> currentFragment(auth) instanceof VelneFenFragment);
         assertEquals("A verification code was sent to +20 01000000001.", ShadowToast.getTextOfLatestToast());
 
         VelneFenFragment two = (VelneFenFragment) currentFragment(auth);
@@ -84,6 +88,38 @@ public class ForgotPasswordTest extends AppTestSupport {
         waitUntil("MainActivity", () -> shadowOf(auth).peekNextStartedActivity() != null
                 || shadowOf(auth.getApplication()).peekNextStartedActivity() != null);
         assertTrue(follow(auth) instanceof MainActivity);
+    }
+
+    /** Step two: once down_counter reaches 00:00, a code resent by SMS, then by email, passes. */
+    @Test
+    public void resentCodesPassOnceTheCountdownEnds() {
+        Activity auth = startApp();
+        PhoneNumberBaseBinding phone = openStepOne(auth).getBinding();
+        phone.mPhoneNumber.setText("01000000002");
+        clickAndReadCode(phone.mNextButton, "01000000002", "step two", () -> currentFragment(auth) instanceof VelneFenFragment);
+        String[] sentTo = {"+20 01000000002", "driver2@example.com"};
+        for (int i = 0; i < sentTo.length; i++) {
+            VelneFenFragment two = (VelneFenFragment) currentFragment(auth);
+            BaseVerificationBinding binding = two.getBinding();
+            TextView link = i == 0 ? binding.tvResend : binding.tvResendViaEmail;
+            assertEquals("01:00", binding.downCounter.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            assertEquals("00:30", binding.downCounter.getText().toString());
+            link.performClick();
+            assertEquals("nothing is sent before 00:00", Boolean.FALSE, two.getViewModel().loading.getValue());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            assertEquals("00:00", binding.downCounter.getText().toString());
+
+            ShadowToast.reset();
+            String code = clickAndReadCode(link, "01000000002", "the code sent", () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("A verification code was sent to " + sentTo[i] + ".", ShadowToast.getTextOfLatestToast());
+            assertEquals("01:00", binding.downCounter.getText().toString());
+            binding.codePinView.setText(code);
+            binding.btnVerification.performClick();
+            waitUntil("step three", () -> currentFragment(auth) instanceof TelraFenFragment);
+            auth.onBackPressed();
+            waitUntil("step two again", () -> currentFragment(auth) instanceof VelneFenFragment);
+        }
     }
 
     @Test
@@ -137,8 +173,8 @@ public class ForgotPasswordTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks with System.out teed, waits for step two and returns the code the server printed. */
-    private static String clickAndReadCode(Activity auth, View button, String phone) {
+    /** Clicks with System.out teed, waits until the condition holds and returns the code the server printed. */
+    private static String clickAndReadCode(View button, String phone, String what, BooleanSupplier until) {
         PrintStream out = System.out;
         ByteArrayOutputStream seen = new ByteArrayOutputStream();
         System.setOut(new PrintStream(new OutputStream() {
@@ -150,7 +186,7 @@ public class ForgotPasswordTest extends AppTestSupport {
         }, true));
         try {
             button.performClick();
-            waitUntil("step two", () -> currentFragment(auth) instanceof VelneFenFragment);
+            waitUntil(what, until);
         } finally {
             System.setOut(out);
         }

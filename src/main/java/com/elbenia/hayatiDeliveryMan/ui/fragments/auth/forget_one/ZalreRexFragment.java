@@ -11,21 +11,24 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 import com.elbenia.hayatiDeliveryMan.data.network.model.CodesResponse;
+import com.elbenia.hayatiDeliveryMan.data.network.model.ForgetPasswordResponse;
 import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import app.base.BaseFragment;
 import app.databinding.PhoneNumberBaseBinding;
 import app.zalrerex.SignupViewModel;
 import app.zalrerex.ZalreRexCodesObserver;
+import app.zalrerex.ZalreRexErrorObserver;
 import app.zalrerex.ZalreRexLoadingErrorObserver;
 import app.zalrerex.ZalreRexSuccessObserver;
 
 /**
  * Forgot password, step one: the country codes fill the spinner; the next button validates the
- * phone field (SignupViewModel.validateForm) and a valid form sends forgetPassword
- * (SignupViewModel.requestVerification).
+ * phone field (SignupViewModel.validateForm) and a valid form sends forgetPassword, keeping the
+ * phone and country code for step two.
  */
 public final class ZalreRexFragment extends BaseFragment<SignupViewModel, PhoneNumberBaseBinding> {
 
@@ -74,10 +77,19 @@ public final class ZalreRexFragment extends BaseFragment<SignupViewModel, PhoneN
     }
 
     private void forgetPassword() {
+        SignupViewModel viewModel = getViewModel();
         String phone = getBinding().mPhoneNumber.getText().toString().trim();
-        getViewModel().setLastPhone(phone);
         // The spinner shows each code as its text (ZalreRexCodesObserver).
-        getViewModel().requestVerification(phone, String.valueOf(getBinding().mSpinner.getSelectedItem()), null)
-                .observe(this, new ZalreRexSuccessObserver<>(this));
+        String countryCode = String.valueOf(getBinding().mSpinner.getSelectedItem());
+        viewModel.setLastPhone(phone);
+        viewModel.setLastCountryCode(countryCode);
+        HashMap<String, String> body = new HashMap<>();
+        body.put("phone", phone);
+        body.put("country_code", countryCode);
+        viewModel.loading.setValue(Boolean.TRUE);
+        LiveData<ApiResponse<ForgetPasswordResponse>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.forgetPassword(body));
+        viewModel.errorResponse.removeSource(liveData);
+        viewModel.errorResponse.addSource(liveData, new ZalreRexErrorObserver<>(viewModel));
+        liveData.observe(this, new ZalreRexSuccessObserver<>(this));
     }
 }
