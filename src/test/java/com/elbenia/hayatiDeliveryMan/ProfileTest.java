@@ -92,12 +92,9 @@ public class ProfileTest extends AppTestSupport {
         ((PickImageSheet) screen.getChildFragmentManager().getFragments().get(0)).binding.galleryOption.performClick();
         Intent picker = shadowOf(main).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] png = picture(Color.RED, Bitmap.CompressFormat.PNG);
         Uri uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
-        shadowOf(main.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(main.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png));
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
 
         // shown by Glide from the URL the server answered with
@@ -113,12 +110,9 @@ public class ProfileTest extends AppTestSupport {
         ((PickImageSheet) screen.getChildFragmentManager().getFragments().get(0)).binding.cameraOption.performClick();
         Intent camera = shadowOf(main).peekNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap blue = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        blue.eraseColor(Color.BLUE);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        blue.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] jpeg = picture(Color.BLUE, Bitmap.CompressFormat.JPEG);
         try (OutputStream out = main.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            out.write(jpeg.toByteArray());
+            out.write(jpeg);
         }
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent());
 
@@ -126,7 +120,7 @@ public class ProfileTest extends AppTestSupport {
                 && Color.blue(((BitmapDrawable) screen.getBinding().profileImage.getDrawable()).getBitmap().getPixel(5, 5)) > 200);
         String url = screen.getViewModel().getAppRepository().apiRepository.apiService.fetchProfile().execute().body().getData().getImage();
         try (InputStream stored = new URL(url).openStream()) {
-            assertArrayEquals(jpeg.toByteArray(), stored.readAllBytes());
+            assertArrayEquals(jpeg, stored.readAllBytes());
         }
     }
 
@@ -168,6 +162,15 @@ public class ProfileTest extends AppTestSupport {
         screen.getBinding().changeProfileImage.performClick();
         waitUntil("the photo sheet", () -> !screen.getChildFragmentManager().getFragments().isEmpty());
         return screen;
+    }
+
+    /** A 40x40 picture of one colour, as the picker or the camera would hand it over. */
+    private static byte[] picture(int color, Bitmap.CompressFormat format) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(format, 90, out);
+        return out.toByteArray();
     }
 
     /** Taps the row of R.array.profile_menu and returns the screen it opens (none for logout). */
