@@ -75,7 +75,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
      * Successful responses return at once. Cancelled calls show nothing. Other exceptions give a
      * connection message for IOException and a generic one otherwise. HTTP 500/503 and 504 map to
      * fixed strings. A 401 outside AuthActivity opens AuthActivity and finishes the current
-     * activity. Every other code shows the body's "msg" text.
+     * activity. Every other code shows the body's "msg" text, or the generic error without one.
      */
     public final void handleErrorResponse(@NonNull ApiResponse<?> response) {
         if (response.isResponseSuccessful())
@@ -97,11 +97,11 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                 messageId = R.string.msg_server_error;
             else if (responseCode != null && responseCode == 404) {
                 try {
-                    // If the body is not JSON or has no "msg", the exception is swallowed and
-                    // nothing is shown.
+                    // If the body is not JSON or has no "msg", the generic error is shown.
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
                 }
                 return;
             } else if (responseCode != null && responseCode == 504) {
@@ -120,6 +120,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                         String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                         FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                     } catch (Exception e) {
+                        FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
                     }
                     return;
                 }
@@ -128,6 +129,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
                 }
                 return;
             }
@@ -136,6 +138,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
                 }
                 return;
             }  else if (responseCode != null && responseCode == 302) {
@@ -143,6 +146,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
                 }
                 return;
             }  else if (responseCode != null && responseCode == 400) {
@@ -150,6 +154,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
                 }
                 return;
             } else {
@@ -157,6 +162,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
                 }
                 return;
             }
@@ -266,13 +272,11 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
             }
         }
 
-        // The binding is only inflated when a container is given.
-        if (container != null) {
-            this.binding = DataBindingUtil.inflate(inflater,
-                    this.getLayoutRes(),
-                    container,
-                    false);
-        }
+        // A null container (a fragment added without one) still inflates, with no parent.
+        this.binding = DataBindingUtil.inflate(inflater,
+                this.getLayoutRes(),
+                container,
+                false);
 
 
         // viewModel must already be set by onCreate when this runs.

@@ -47,7 +47,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
   }
 
   /**
-   * Loads the page whose number is in params.key. Unlike the other two loads, it publishes to
+   * Loads the page whose number is in params.key. Like the other two loads, it publishes to
    * networkState on failure as well as on response.
    */
   @Override
@@ -132,10 +132,10 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                 throw null;
             } else {
                 Log.d("onFailure", "onFailure 2 : " + t.getLocalizedMessage());
-                // The failure is recorded on the shared object but not published, so networkState
-                // observers see nothing for it.
+                // The failure is recorded on the shared object and published to networkState.
                 response.setException(t);
                 response.setCanceled(call.isCanceled());
+                networkState.postValue(response);
             }
         }
 
@@ -188,10 +188,11 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                   Intrinsics.checkNotNullParameter(t, "t");
                   throw null;
               } else {
-                  // The failure is logged and recorded, but networkState is not updated here.
+                  // The failure is logged, recorded and published to networkState.
                   Log.d("onFailure", "onFailure 1 : " + t.getLocalizedMessage());
                   response.setException(t);
                   response.setCanceled(call.isCanceled());
+                  networkState.postValue(response);
               }
           }
 

@@ -8,6 +8,7 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.OrderResponseModel;
 
 import app.data.api.ApiService;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.paging.DataSource;
@@ -25,6 +26,9 @@ public final class OrdersDataSourceFactory extends DataSource.Factory<Integer, O
   public final ApiService apiService;
 
   public MediatorLiveData<ApiResponse<ResponseBody>> sourceLiveData;
+
+  /** The network state of the source created last, the one sourceLiveData forwards. */
+  private LiveData<ApiResponse<ResponseBody>> lastNetworkState;
 
   public OrdersDataSourceFactory(ApiService apiService) {
     if (apiService != null) {
@@ -45,8 +49,12 @@ public final class OrdersDataSourceFactory extends DataSource.Factory<Integer, O
 
           @Override
           public final void run() {
-              // Every new source is wired to the same sourceLiveData. This class never undoes an
-              // earlier source's wiring.
+              // All sources share this one sourceLiveData; the source this one replaces is
+              // unwired first, so only the newest source's states are forwarded.
+              if (lastNetworkState != null) {
+                  sourceLiveData.removeSource(lastNetworkState);
+              }
+              lastNetworkState = source.networkState;
               sourceLiveData.addSource(source.networkState, new Observer<ApiResponse<ResponseBody>>() {
 
                   @Override

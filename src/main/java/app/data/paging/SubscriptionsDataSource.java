@@ -48,7 +48,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
   }
 
   /**
-   * Loads the page in params.key. It is the only load here that also publishes to networkState on
+   * Loads the page in params.key. Like the other loads here, it also publishes to networkState on
    * failure.
    */
   @Override
@@ -135,9 +135,10 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                 throw null;
             } else {
                 Log.d("onFailure", "onFailure 11 : " + t.getLocalizedMessage());
-                // The failure is stored on the shared object but not published to networkState.
+                // The failure is stored on the shared object and published to networkState.
                 response.setException(t);
                 response.setCanceled(call.isCanceled());
+                networkState.postValue(response);
             }
         }
 
@@ -191,9 +192,10 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                   throw null;
               } else {
                   Log.d("onFailure", "onFailure 33 : " + t.getLocalizedMessage());
-                  // The failure is recorded but not published, so observers see no state for it.
+                  // The failure is recorded and published, so observers see its state.
                   response.setException(t);
                   response.setCanceled(call.isCanceled());
+                  networkState.postValue(response);
               }
           }
 

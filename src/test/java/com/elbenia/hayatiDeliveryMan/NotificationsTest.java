@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
@@ -58,6 +59,15 @@ public class NotificationsTest extends AppTestSupport {
 
         screen.btnBack.performClick();
         waitUntil("home again", () -> currentFragment(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void aScreenAddedWithoutAContainerStillBindsAndLoads() {
+        FragmentActivity main = (FragmentActivity) loginAs("01000000001", "password1");
+        NotificationFragment screen = new NotificationFragment();
+        main.getSupportFragmentManager().beginTransaction().add(screen, "no container").commitNow();
+        RecyclerView list = ((BaseNotificationsBinding) screen.getBinding()).rcNotifications;
+        waitUntil("the notifications", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.elbenia.hayatiDeliveryMan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,13 +30,18 @@ import com.elbenia.hayatiDeliveryMan.ui.fragments.order_details.OrderDetailsFrag
 import com.elbenia.hayatiDeliveryMan.ui.fragments.orders.OrdersFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.ApiServer;
 import ui.orders.OrdersViewModel;
 
 /** The orders tab: paged orders and subscriptions, search, the filter sheet, rows, the bell, a failing page. */
@@ -120,6 +128,55 @@ public class OrdersTest extends AppTestSupport {
         assertEquals(AuthActivity.class.getName(), shadowOf(main).peekNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void anEarlierSearchsAnswerNeverReplacesTheLastOnesAndTabsShareOneFetchPool() throws Exception {
+        OrdersFragment orders = openOrders(loginAs("01000000001", "password1"));
+        pagedList(orders, 10);
+        orders.getBinding().etSearch.setText("1");
+        Thread.sleep(300); // the answer for "1" (every order) is on its way to the main thread
+        orders.getBinding().etSearch.setText("1012");
+        assertEquals(List.of("1012"), shownResult(orders));
+
+        Set<String> pools = fetchPools();
+        for (TextView tab : new TextView[]{orders.getBinding().subscriptionTv, orders.getBinding().ordersTv, orders.getBinding().subscriptionTv}) {
+            tab.performClick();
+            pagedList(orders, 10);
+        }
+        assertEquals(pools, fetchPools());
+    }
+
+    @Test
+    public void aTabWhoseFirstPageCannotBeFetchedShowsTheConnectionMessage() {
+        Activity main = loginAs("01000000001", "password1");
+        OrdersFragment orders = openOrders(main);
+        pagedList(orders, 10);
+        server.stop();
+        try {
+            for (TextView tab : new TextView[]{orders.getBinding().subscriptionTv, orders.getBinding().ordersTv}) {
+                tab.performClick();
+                waitUntil("the connection message", () -> shows(main, main.getString(R.string.msg_error_connection)));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+                assertFalse(shows(main, main.getString(R.string.msg_error_connection)));
+            }
+        } finally {
+            server = ApiServer.start(8090);
+        }
+    }
+
+    private static boolean shows(Activity activity, String message) {
+        TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return shown != null && message.equals(shown.getText().toString());
+    }
+
+    /** The numbers of the default-named executor pools whose threads are alive. */
+    private static Set<String> fetchPools() {
+        Set<String> pools = new TreeSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().matches("pool-\\d+-thread-\\d+")) pools.add(t.getName().split("-")[1]);
+        }
+        return pools;
+    }
+
     private static OrdersFragment openOrders(Activity main) {
         ((BottomNavigationView) main.findViewById(R.id.native_bottom_nav)).findViewById(R.id.ordersFragment).performClick();
         waitUntil("the orders tab", () -> currentFragment(main) instanceof OrdersFragment);
@@ -128,9 +185,10 @@ public class OrdersTest extends AppTestSupport {
 
     @SuppressWarnings("unchecked")
     private static PagedList<BaseModel> pagedList(OrdersFragment f, int atLeast) {
-        OrderSearchDataSource adapter = (OrderSearchDataSource) f.getBinding().rcOrders.getAdapter();
-        waitUntil("a paged list of " + atLeast, () -> adapter.getCurrentList() != null && adapter.getCurrentList().size() >= atLeast);
-        return (PagedList<BaseModel>) adapter.getCurrentList();
+        waitUntil("a paged list of " + atLeast, () -> f.getBinding().rcOrders.getAdapter() instanceof OrderSearchDataSource
+                && ((OrderSearchDataSource) f.getBinding().rcOrders.getAdapter()).getCurrentList() != null
+                && ((OrderSearchDataSource) f.getBinding().rcOrders.getAdapter()).getCurrentList().size() >= atLeast);
+        return (PagedList<BaseModel>) ((OrderSearchDataSource) f.getBinding().rcOrders.getAdapter()).getCurrentList();
     }
 
     /** Scrolls to the end page by page (loadAround the last row); the ids in list order. */
@@ -149,9 +207,14 @@ public class OrdersTest extends AppTestSupport {
         return ids;
     }
 
-    /** Waits for a search/filter result in the list and returns its ids. */
+    /** Runs the main looper a task at a time until a search/filter result is in the list; the ids of the first one shown. */
     private static List<String> shownResult(OrdersFragment f) {
-        waitUntil("a search or filter result", () -> f.getBinding().rcOrders.getAdapter() instanceof OrderSearchAdapter);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(f.getBinding().rcOrders.getAdapter() instanceof OrderSearchAdapter)) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for a search or filter result");
+            if (shadowOf(Looper.getMainLooper()).isIdle()) LockSupport.parkNanos(5_000_000);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         List<String> ids = new ArrayList<>();
         for (OrderSearchResponseModel.Data d : ((OrderSearchAdapter) f.getBinding().rcOrders.getAdapter()).result.getData()) {
             ids.add("" + d.getId());

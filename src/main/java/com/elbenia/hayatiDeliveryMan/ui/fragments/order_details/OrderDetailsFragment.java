@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Shows one order chosen by the navigation arguments "order" and "type". It loads the order's
@@ -196,7 +197,7 @@ throw null;   }
                                                                                                                                                                                           mBinding = button;
                                                                                                                                                                                           string = getString(R.string.accept_status);
                                                                                                                                                                                         } else {
-                                                                                                                                                                                          String lowerCase2 = "ARRIVAL".toLowerCase();
+                                                                                                                                                                                          String lowerCase2 = "ARRIVAL".toLowerCase(Locale.ROOT);
                                                                                                                                                                                           Intrinsics.checkExpressionValueIsNotNull(lowerCase2, "(this as java.lang.String).toLowerCase()");
                                                                                                                                                                                           if (Intrinsics.areEqual(nextStatus2, lowerCase2)) {
                                                                                                                                                                                             Button button2 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
@@ -204,7 +205,7 @@ throw null;   }
                                                                                                                                                                                             mBinding = button2;
                                                                                                                                                                                             string = getString(R.string.arrived);
                                                                                                                                                                                           } else {
-                                                                                                                                                                                            String lowerCase3 = "DELIVERED".toLowerCase();
+                                                                                                                                                                                            String lowerCase3 = "DELIVERED".toLowerCase(Locale.ROOT);
                                                                                                                                                                                             Intrinsics.checkExpressionValueIsNotNull(lowerCase3, "(this as java.lang.String).toLowerCase()");
                                                                                                                                                                                             if (Intrinsics.areEqual(nextStatus2, lowerCase3)) {
                                                                                                                                                                                               Button button3 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
@@ -212,7 +213,7 @@ throw null;   }
                                                                                                                                                                                               mBinding = button3;
                                                                                                                                                                                               string = getString(R.string.delivered);
                                                                                                                                                                                             } else {
-                                                                                                                                                                                              String lowerCase4 = "HIDE".toLowerCase();
+                                                                                                                                                                                              String lowerCase4 = "HIDE".toLowerCase(Locale.ROOT);
                                                                                                                                                                                               Intrinsics.checkExpressionValueIsNotNull(lowerCase4, "(this as java.lang.String).toLowerCase()");
                                                                                                                                                                                               if (Intrinsics.areEqual(nextStatus2, lowerCase4)) {
                                                                                                                                                                                                 Button button4 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
@@ -310,7 +311,7 @@ throw null;   }
                                                                                                           button = button2;
                                                                                                           string = getString(R.string.accept_status);
                                                                                                         } else {
-                                                                                                          String lowerCase2 = "ARRIVAL".toLowerCase();
+                                                                                                          String lowerCase2 = "ARRIVAL".toLowerCase(Locale.ROOT);
                                                                                                           Intrinsics.checkExpressionValueIsNotNull(lowerCase2, "(this as java.lang.String).toLowerCase()");
                                                                                                           if (Intrinsics.areEqual(nextStatus2, lowerCase2)) {
                                                                                                             Button button3 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
@@ -318,7 +319,7 @@ throw null;   }
                                                                                                             button = button3;
                                                                                                             string = getString(R.string.arrived);
                                                                                                           } else {
-                                                                                                            String lowerCase3 = "DELIVERED".toLowerCase();
+                                                                                                            String lowerCase3 = "DELIVERED".toLowerCase(Locale.ROOT);
                                                                                                             Intrinsics.checkExpressionValueIsNotNull(lowerCase3, "(this as java.lang.String).toLowerCase()");
                                                                                                             if (Intrinsics.areEqual(nextStatus2, lowerCase3)) {
                                                                                                               Button button4 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
@@ -326,7 +327,7 @@ throw null;   }
                                                                                                               button = button4;
                                                                                                               string = getString(R.string.delivered);
                                                                                                             } else {
-                                                                                                              String lowerCase4 = "HIDE".toLowerCase();
+                                                                                                              String lowerCase4 = "HIDE".toLowerCase(Locale.ROOT);
                                                                                                               Intrinsics.checkExpressionValueIsNotNull(lowerCase4, "(this as java.lang.String).toLowerCase()");
                                                                                                               if (Intrinsics.areEqual(nextStatus2, lowerCase4)) {
                                                                                                                 Button button5 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;

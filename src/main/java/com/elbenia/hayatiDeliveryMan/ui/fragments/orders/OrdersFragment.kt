@@ -5,12 +5,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elbenia.hayatiDeliveryMan.R
+import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse
 import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse
 import com.elbenia.hayatiDeliveryMan.data.network.model.OrderSearchResponseModel
 import app.data.paging.OrdersDataSourceFactory
@@ -39,6 +41,12 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
      */
     var orderType = "ORDER"
 
+    /** Fetches the pages of every list this screen builds; shut down with the screen. */
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
+    /** The answer of the last search sent; an earlier search's answer is no longer observed. */
+    private var searchData: LiveData<ApiResponse<GeneralResponse<OrderSearchResponseModel>>>? = null
+
     override fun getLayoutRes(): Int {
         return R.layout.fragment_orders
     }
@@ -49,6 +57,11 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onDestroy() {
+        fetchExecutor.shutdown()
+        super.onDestroy()
     }
 
     fun loadOrders() {
@@ -63,19 +76,19 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
 
         binding.rcOrders.adapter = adapter
 
-        // Each load builds a fresh data source factory and a fresh five-thread fetch executor, and
-        // stores the factory on the shared repository.
+        // Each load builds a fresh data source factory, fetched on this screen's five-thread
+        // executor, and stores the factory on the shared repository.
         val future = if (orderType == "ORDER") {
             val repository = viewModel.getAppRepository().ordersRepository
             repository.orderDataSourceFactory = OrdersDataSourceFactory(repository.apiService)
             LivePagedListBuilder(repository.orderDataSourceFactory, repository.pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .build()
         } else {
             val repository = viewModel.getAppRepository().ordersRepository
             repository.subscriptionDataSourceFactory = SubscriptionsDataSourceFactory(repository.apiService)
             LivePagedListBuilder(repository.subscriptionDataSourceFactory, repository.pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(fetchExecutor)
                 .build()
         }
         // Loading is cleared when a paged list arrives, and the adapter then diffs against the
@@ -154,7 +167,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
                 // Each non-empty keystroke sends its own search. Clearing the field sends nothing
                 // and leaves the last results on screen.
                 if (s.isNotEmpty()) {
-                    viewModel.loading.postValue(false)
+                    viewModel.loading.value = false
                     val number = binding.etSearch.text.toString()
                     val lowerType = orderType.lowercase()
                     viewModel.loading.value = true
@@ -162,6 +175,11 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
                         viewModel.getAppRepository().ordersRepository.apiService.searchOrders(number, lowerType)
                     )
                     viewModel.errorResponse.removeSource(data)
+                    searchData?.let {
+                        it.removeObservers(this@OrdersFragment)
+                        viewModel.errorResponse.removeSource(it)
+                    }
+                    searchData = data
                     viewModel.errorResponse.addSource(data, OrdersErrorObserver<Any>(viewModel))
                     data.observe(
                             this@OrdersFragment,
