@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
 import ui.orders.OrdersViewModel;
 
-/** The orders tab: paged orders and subscriptions, search, the filter sheet, rows, the bell, a failing page. */
+/** The orders tab: paged orders and subscriptions, search, the filter sheet, rows, the bell, failing pages. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends AppTestSupport {
 
@@ -154,18 +154,13 @@ public class OrdersTest extends AppTestSupport {
         try {
             for (TextView tab : new TextView[]{orders.getBinding().subscriptionTv, orders.getBinding().ordersTv}) {
                 tab.performClick();
-                waitUntil("the connection message", () -> shows(main, main.getString(R.string.msg_error_connection)));
+                waitUntil("the connection message", () -> snackbarShows(main, main.getString(R.string.msg_error_connection)));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-                assertFalse(shows(main, main.getString(R.string.msg_error_connection)));
+                assertFalse(snackbarShows(main, main.getString(R.string.msg_error_connection)));
             }
         } finally {
             server = ApiServer.start(8090);
         }
-    }
-
-    private static boolean shows(Activity activity, String message) {
-        TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return shown != null && message.equals(shown.getText().toString());
     }
 
     /** The numbers of the default-named executor pools whose threads are alive. */

@@ -188,9 +188,4 @@ public class ProfileTest extends AppTestSupport {
         form.mConfirmPassword.setText(password);
         form.mUpdateButton.performClick();
     }
-
-    private static boolean snackbarShows(Activity activity, String text) {
-        TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return shown != null && text.contentEquals(shown.getText());
-    }
 }
