@@ -15,6 +15,7 @@ import app.base.BaseViewHolder;
 import app.databinding.OrderSummaryBaseBinding;
 
 import java.util.ArrayList;
+import app.util.Extensions;
 
 /**
  * Items of an order or subscription (item_order_details): image, name, description, price and
@@ -52,7 +53,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
     @Override
     public void onBindViewHolder(OrderItemViewHolder holder, int position) {
         OrderDetailsResponse.OrderItem item = items.get(position);
-        j.u.w.b.r(holder.binding.mIcon, item.getImage(), R.drawable.ic_box, 0, 4);
+        Extensions.loadImage(holder.binding.mIcon, item.getImage(), R.drawable.ic_box, 0, 4);
         // mSubtitle is the row's header (tv_header), mTitle its description (tv_description).
         holder.binding.mSubtitle.setText(item.getName());
         holder.binding.mTitle.setText(item.getDescription());

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.velnefen.VelneFenViewModel;
+import app.login.LoginViewModel;
 
 /**
  * Base for the login form. LoginBinding casts each view from its bindings slot in this
@@ -36,5 +36,5 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
         this.tvForgetPassword = tvForgetPassword;
     }
 
-    public abstract void setViewModel(VelneFenViewModel model);
+    public abstract void setViewModel(LoginViewModel model);
 }

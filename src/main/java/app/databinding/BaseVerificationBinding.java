@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 
-import app.zalrerex.SignupViewModel;
+import app.forgetpassword.SignupViewModel;
 
 /**
  * Base for the verification-code screen. The subclass casts each view from its bindings slot

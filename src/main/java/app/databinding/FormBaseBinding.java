@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText;
 
-import app.zalrerex.SignupViewModel;
+import app.forgetpassword.SignupViewModel;
 
 /**
  * Base for a single-input form bound to SignupViewModel. It holds one input field and two text

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elbenia.hayatiDeliveryMan.R;
 import com.google.android.material.button.MaterialButton;
 
-import app.velnefen.VelneFenViewModel;
+import app.login.LoginViewModel;
 
 /**
  * Binds the login form. No variable drives the views here, so executeBindings() only clears the flags.
@@ -99,12 +99,12 @@ public class LoginBinding extends BaseLoginBinding {
         if (variableId != 2) {
             return false;
         }
-        setViewModel((VelneFenViewModel) variable);
+        setViewModel((LoginViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(VelneFenViewModel model) {
+    public void setViewModel(LoginViewModel model) {
 
     }
 }

@@ -11,7 +11,7 @@ import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText;
 
 import app.callback.ClickCallback;
-import app.zalrerex.SignupViewModel;
+import app.forgetpassword.SignupViewModel;
 
 /**
  * Binds the password form. The submit button's click is routed to onClick, which calls

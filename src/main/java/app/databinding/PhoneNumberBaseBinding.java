@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText;
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialSpinner;
 
-import app.zalrerex.SignupViewModel;
+import app.forgetpassword.SignupViewModel;
 
 /**
  * Base for the phone number step. Holds the back and next buttons, the spinner, the phone field,

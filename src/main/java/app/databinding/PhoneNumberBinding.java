@@ -12,7 +12,7 @@ import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText;
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialSpinner;
 
 import app.callback.ClickCallback;
-import app.zalrerex.SignupViewModel;
+import app.forgetpassword.SignupViewModel;
 
 /**
  * Phone number step. Clicks on the next button reach onClick through ClickCallback, which

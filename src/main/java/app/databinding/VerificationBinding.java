@@ -12,7 +12,7 @@ import com.elbenia.hayatiDeliveryMan.R;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 
-import app.zalrerex.SignupViewModel;
+import app.forgetpassword.SignupViewModel;
 
 /**
  * Binds the verification screen to a SignupViewModel, which executeBindings() only hands to the included

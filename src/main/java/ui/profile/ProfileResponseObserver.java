@@ -15,6 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.Extensions;
 
 /**
  * Copies name, email, address, phone and image from a successful profile response into the edit
@@ -61,7 +62,7 @@ public final class ProfileResponseObserver<T> implements Observer {
                       if (responseBody5 != null) {
                         Object o5 = ((GeneralResponse) responseBody5).getData();
                         if (o5 != null) {
-                          j.u.w.b.r(imageView, ((ProfileResponse) o5).getImage(), R.drawable.ic_user_profile, 0, 4);
+                          Extensions.loadImage(imageView, ((ProfileResponse) o5).getImage(), R.drawable.ic_user_profile, 0, 4);
                         } else {
                           Intrinsics.throwNpe();
                           throw null;

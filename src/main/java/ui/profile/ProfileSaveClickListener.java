@@ -23,6 +23,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.util.Extensions;
 
 /**
  * Reads the edit form, splits the name into first and last parts and sends a profile update. A
@@ -82,7 +83,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         Objects.requireNonNull(repository);
         // Field names sent to the server are first_name, last_name, email, address and phone. The
         // values are taken as typed, with no validation; only the last name is trimmed.
-        LiveData result = j.u.w.b.k(repository.apiService.updateProfile(kotlin.collections.MapsKt.hashMapOf(
+        LiveData result = Extensions.toLiveData(repository.apiService.updateProfile(kotlin.collections.MapsKt.hashMapOf(
                 new Pair<>("first_name", firstName),
                 new Pair<>("last_name", lastName),
                 new Pair<>("email", email),

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MultipartBody;
+import app.util.Extensions;
 
 public final class ProfileViewModel extends BaseViewModel {
     public ProfileViewModel(Application app) {
@@ -29,7 +30,7 @@ public final class ProfileViewModel extends BaseViewModel {
      */
     public final MutableLiveData<ApiResponse<Object>> uploadProfileImage(MultipartBody.Part body) {
         this.loading.setValue(true);
-        final MutableLiveData result = j.u.w.b.k(this.getAppRepository().apiRepository.apiService.uploadProfileImage(body));
+        final MutableLiveData result = Extensions.toLiveData(this.getAppRepository().apiRepository.apiService.uploadProfileImage(body));
         this.errorResponse.removeSource(result);
         this.errorResponse.addSource(result, new Observer() {
            @Override

@@ -19,7 +19,7 @@ import app.databinding.BaseNavigationBinding;
 import com.elbenia.hayatiDeliveryMan.ui.activities.auth.AuthActivity;
 import com.elbenia.hayatiDeliveryMan.ui.activities.main.MainActivity;
 import com.elbenia.hayatiDeliveryMan.ui.activities.splash.SplashActivity;
-import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ZalreRexFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ForgetOneFragment;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.login.LoginFragment;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.profile.ProfileFragment;
 
@@ -105,7 +105,7 @@ public class AuthJobsTest extends AppTestSupport {
         assertFalse(prefs().getBoolean("IS_USER_LOGGED_IN", false));
 
         login.tvForgetPassword.performClick();
-        waitForFragment(auth, ZalreRexFragment.class);
+        waitForFragment(auth, ForgetOneFragment.class);
     }
 
     @Test

@@ -18,13 +18,13 @@ import app.databinding.BaseLoginBinding;
 import app.databinding.BaseVerificationBinding;
 import app.databinding.FormBaseBinding;
 import app.databinding.PhoneNumberBaseBinding;
-import app.zalrerex.SignupViewModel;
+import app.forgetpassword.SignupViewModel;
 
 import com.elbenia.hayatiDeliveryMan.ui.activities.main.MainActivity;
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText;
-import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ZalreRexFragment;
-import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_three.TelraFenFragment;
-import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_two.VelneFenFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ForgetOneFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_three.ForgetThreeFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_two.ForgetTwoFragment;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.login.LoginFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -49,25 +49,25 @@ public class ForgotPasswordTest extends AppTestSupport {
     @Test
     public void forgotPasswordSetsANewPasswordThatLogsIn() {
         Activity auth = startApp();
-        ZalreRexFragment one = openStepOne(auth);
+        ForgetOneFragment one = openStepOne(auth);
         PhoneNumberBaseBinding phone = one.getBinding();
         assertEquals(3, phone.mSpinner.getAdapter().getCount());
         assertEquals("966", phone.mSpinner.getAdapter().getItem(1));
 
         phone.mPhoneNumber.setText("01000000001");
-        String code = clickAndReadCode(phone.mNextButton, "01000000001", "step two", () -> currentFragment(auth) instanceof VelneFenFragment);
+        String code = clickAndReadCode(phone.mNextButton, "01000000001", "step two", () -> currentFragment(auth) instanceof ForgetTwoFragment);
         assertEquals("A verification code was sent to +20 01000000001.", ShadowToast.getTextOfLatestToast());
 
-        VelneFenFragment two = (VelneFenFragment) currentFragment(auth);
+        ForgetTwoFragment two = (ForgetTwoFragment) currentFragment(auth);
         two.getBinding().codePinView.setText(code.equals("0000") ? "1111" : "0000");
         two.getBinding().btnVerification.performClick();
         waitUntil("the wrong code's message", () -> shows(auth, "The verification code is incorrect."));
-        assertTrue(currentFragment(auth) instanceof VelneFenFragment);
+        assertTrue(currentFragment(auth) instanceof ForgetTwoFragment);
         two.getBinding().codePinView.setText(code);
         two.getBinding().btnVerification.performClick();
-        waitUntil("step three", () -> currentFragment(auth) instanceof TelraFenFragment);
+        waitUntil("step three", () -> currentFragment(auth) instanceof ForgetThreeFragment);
 
-        TelraFenFragment three = (TelraFenFragment) currentFragment(auth);
+        ForgetThreeFragment three = (ForgetThreeFragment) currentFragment(auth);
         FormBaseBinding password = three.getBinding();
         password.mInput.setText("short12");
         password.mSubmitButton.performClick();
@@ -96,10 +96,10 @@ public class ForgotPasswordTest extends AppTestSupport {
         Activity auth = startApp();
         PhoneNumberBaseBinding phone = openStepOne(auth).getBinding();
         phone.mPhoneNumber.setText("01000000002");
-        clickAndReadCode(phone.mNextButton, "01000000002", "step two", () -> currentFragment(auth) instanceof VelneFenFragment);
+        clickAndReadCode(phone.mNextButton, "01000000002", "step two", () -> currentFragment(auth) instanceof ForgetTwoFragment);
         String[] sentTo = {"+20 01000000002", "driver2@example.com"};
         for (int i = 0; i < sentTo.length; i++) {
-            VelneFenFragment two = (VelneFenFragment) currentFragment(auth);
+            ForgetTwoFragment two = (ForgetTwoFragment) currentFragment(auth);
             BaseVerificationBinding binding = two.getBinding();
             TextView link = i == 0 ? binding.tvResend : binding.tvResendViaEmail;
             assertEquals("01:00", binding.downCounter.getText().toString());
@@ -116,16 +116,16 @@ public class ForgotPasswordTest extends AppTestSupport {
             assertEquals("01:00", binding.downCounter.getText().toString());
             binding.codePinView.setText(code);
             binding.btnVerification.performClick();
-            waitUntil("step three", () -> currentFragment(auth) instanceof TelraFenFragment);
+            waitUntil("step three", () -> currentFragment(auth) instanceof ForgetThreeFragment);
             auth.onBackPressed();
-            waitUntil("step two again", () -> currentFragment(auth) instanceof VelneFenFragment);
+            waitUntil("step two again", () -> currentFragment(auth) instanceof ForgetTwoFragment);
         }
     }
 
     @Test
     public void emptyOrMalformedPhoneShowsItsErrorAndSendsNothing() {
         Activity auth = startApp();
-        ZalreRexFragment one = openStepOne(auth);
+        ForgetOneFragment one = openStepOne(auth);
         PhoneNumberBaseBinding phone = one.getBinding();
         // The app starts in Arabic (no saved language): the messages come from the resources.
         String[][] cases = {{"", auth.getString(R.string.empty_error_msg) + " " + auth.getString(R.string.phone_number).toLowerCase()},
@@ -136,7 +136,7 @@ public class ForgotPasswordTest extends AppTestSupport {
             idle();
             assertEquals(c[1], String.valueOf(phone.mPhoneNumber.getError()));
             assertEquals(Boolean.FALSE, one.getViewModel().loading.getValue());
-            assertTrue(currentFragment(auth) instanceof ZalreRexFragment);
+            assertTrue(currentFragment(auth) instanceof ForgetOneFragment);
         }
     }
 
@@ -160,11 +160,11 @@ public class ForgotPasswordTest extends AppTestSupport {
         assertEquals(Boolean.FALSE, viewModel.getLoadingLiveData().getValue());
     }
 
-    private static ZalreRexFragment openStepOne(Activity auth) {
+    private static ForgetOneFragment openStepOne(Activity auth) {
         ((LoginFragment) currentFragment(auth)).getBinding().tvForgetPassword.performClick();
-        waitUntil("the country codes", () -> currentFragment(auth) instanceof ZalreRexFragment
-                && ((ZalreRexFragment) currentFragment(auth)).getBinding().mSpinner.getAdapter() != null);
-        ZalreRexFragment one = (ZalreRexFragment) currentFragment(auth);
+        waitUntil("the country codes", () -> currentFragment(auth) instanceof ForgetOneFragment
+                && ((ForgetOneFragment) currentFragment(auth)).getBinding().mSpinner.getAdapter() != null);
+        ForgetOneFragment one = (ForgetOneFragment) currentFragment(auth);
         assertFalse(one.getViewModel().loading.getValue());
         return one;
     }

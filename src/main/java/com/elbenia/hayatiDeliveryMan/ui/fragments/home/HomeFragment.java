@@ -22,6 +22,7 @@ import app.resetpassword.ResetPasswordLoadingObserver;
 import app.resetpassword.ResetPasswordViewModel;
 
 import java.util.ArrayList;
+import app.util.Extensions;
 
 /**
  * Home tab: the statistics cards and the incoming (new) orders and subscriptions, all from one
@@ -53,7 +54,7 @@ public final class HomeFragment extends BaseFragment<ResetPasswordViewModel, Bas
         });
         ResetPasswordViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<HomeRespone>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchHome());
+        LiveData<ApiResponse<GeneralResponse<HomeRespone>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchHome());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ResetPasswordLoadingObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<HomeRespone>>>() {

@@ -18,6 +18,7 @@ import app.notification.NotificationsViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.Extensions;
 
 /**
  * Lists the user's notifications. The request starts in init, and results are observed for as long
@@ -44,7 +45,7 @@ public final class NotificationFragment extends BaseFragment implements Notifica
     NotificationsViewModel notificationsViewModel = (NotificationsViewModel) getViewModel();
     // Raised before the request is built so the loading state covers the whole call.
     notificationsViewModel.loading.setValue(Boolean.TRUE);
-    LiveData liveData = j.u.w.b.k(notificationsViewModel.getAppRepository().apiRepository.apiService.fetchNotifications());
+    LiveData liveData = Extensions.toLiveData(notificationsViewModel.getAppRepository().apiRepository.apiService.fetchNotifications());
     // MediatorLiveData.addSource throws if a source is already registered with a different
     // observer, so it is removed first.
     notificationsViewModel.errorResponse.removeSource(liveData);

@@ -31,6 +31,7 @@ import ui.orders.OrdersErrorObserver
 import app.ui.filter.FilterOrderSheet
 import java.util.HashMap
 import java.util.concurrent.Executors
+import app.util.Extensions
 
 class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersViewModel::class.java),
     OrdersListener {
@@ -130,7 +131,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
                     // "subscription".
                     val lowerType = orderType.lowercase()
                     viewModel.loading.value = true
-                    val data = j.u.w.b.k(
+                    val data = Extensions.toLiveData(
                         viewModel.getAppRepository().ordersRepository.apiService.filterOrders(type, lowerType)
                     )
                     // removeSource runs before addSource, so addSource never finds this source
@@ -153,7 +154,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
         // Page 1 is fetched first, and the paged list is built only once it succeeds. After a
         // failed first request the list stays empty until a tab is chosen.
         viewModel.loading.value = true
-        val ordersData = j.u.w.b.k(viewModel.getAppRepository().ordersRepository.apiService.fetchOrders(1))
+        val ordersData = Extensions.toLiveData(viewModel.getAppRepository().ordersRepository.apiService.fetchOrders(1))
         viewModel.errorResponse.removeSource(ordersData)
         viewModel.errorResponse.addSource(ordersData, OrdersLoadObserver<Any>(viewModel))
         ordersData.observe(this, Observer {
@@ -171,7 +172,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
                     val number = binding.etSearch.text.toString()
                     val lowerType = orderType.lowercase()
                     viewModel.loading.value = true
-                    val data = j.u.w.b.k(
+                    val data = Extensions.toLiveData(
                         viewModel.getAppRepository().ordersRepository.apiService.searchOrders(number, lowerType)
                     )
                     viewModel.errorResponse.removeSource(data)

@@ -33,6 +33,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okio.Okio;
+import app.util.Extensions;
 
 /**
  * Personal profile: the form is filled from fetchProfile (ProfileResponseObserver), saved with
@@ -102,7 +103,7 @@ public final class PersonalProfileFragment extends BaseFragment<ProfileViewModel
         });
         ProfileViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
+        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ProfileLoadObserver<>(viewModel));
         liveData.observe(this, new ProfileResponseObserver<>(this));
@@ -131,7 +132,7 @@ public final class PersonalProfileFragment extends BaseFragment<ProfileViewModel
                 if (response.isResponseSuccessful()) {
                     // the answer is {"data": {"image": url}}
                     Map data = (Map) ((Map) response.getResponseBody()).get("data");
-                    j.u.w.b.r(getBinding().profileImage, (String) data.get("image"), R.drawable.ic_user_profile, 0, 4);
+                    Extensions.loadImage(getBinding().profileImage, (String) data.get("image"), R.drawable.ic_user_profile, 0, 4);
                 }
             }
         });

@@ -20,6 +20,7 @@ import app.viewmodel.auth.AuthNavigator;
 import app.viewmodel.auth.AuthViewModel;
 import app.viewmodel.auth.LoadingObserver;
 import app.viewmodel.auth.LoginObserver;
+import app.util.Extensions;
 
 /**
  * Profile tab: the driver's name and phone (fetchProfile) above the menu rows of
@@ -46,7 +47,7 @@ public final class ProfileFragment extends BaseFragment<AuthViewModel, ProfileLi
         getBinding().profileList.setAdapter(new ProfileAdapter(getResources().getStringArray(R.array.profile_menu), this));
         AuthViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
+        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LoadingObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<ProfileResponse>>>() {
@@ -91,7 +92,7 @@ public final class ProfileFragment extends BaseFragment<AuthViewModel, ProfileLi
     private void logout() {
         final AuthViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.logout());
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.logout());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LoginObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<Object>>>() {

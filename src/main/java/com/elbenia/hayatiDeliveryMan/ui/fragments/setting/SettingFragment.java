@@ -19,6 +19,7 @@ import app.viewmodel.language.LanguageSwitchListener;
 import app.viewmodel.language.LanguageViewModel;
 
 import java.util.HashMap;
+import app.util.Extensions;
 
 /**
  * Settings: the notification and sound switches show the driver's settings from fetchProfile and
@@ -69,7 +70,7 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
         getBinding().toggleSecond.setOnClickListener(saveListener);
 
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
+        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LanguageObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<ProfileResponse>>>() {
@@ -93,7 +94,7 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
         map.put("notification", getBinding().toggleFirst.isChecked());
         map.put("sound", getBinding().toggleSecond.isChecked());
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.updateNotificationSettings(map));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.updateNotificationSettings(map));
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LanguageObserver<>(viewModel));
     }

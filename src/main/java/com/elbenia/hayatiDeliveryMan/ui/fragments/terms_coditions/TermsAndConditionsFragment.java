@@ -23,6 +23,7 @@ import app.viewmodel.profile.ProfileViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.Extensions;
 
 /**
  * Screen that loads the terms text from the API and shows it as formatted HTML.
@@ -49,7 +50,7 @@ public final class TermsAndConditionsFragment extends BaseFragment implements Ba
         });
         ProfileViewModel viewModel = (ProfileViewModel) getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData liveData = j.u.w.b.k(viewModel.getAppRepository().remoteDataSource.apiService.fetchTermsAndConditions());
+        LiveData liveData = Extensions.toLiveData(viewModel.getAppRepository().remoteDataSource.apiService.fetchTermsAndConditions());
         // addSource rejects a source already added with a different observer, so any earlier
         // registration of this source is removed first.
         viewModel.errorResponse.removeSource(liveData);

@@ -21,18 +21,19 @@ import app.databinding.BaseLoginBinding;
 import app.di.SessionManager;
 import app.glide.network.FragmentMessagesKt;
 import app.util.Validators;
-import app.velnefen.VelneFenLoadingObserver;
-import app.velnefen.VelneFenViewModel;
+import app.login.LoginLoadingObserver;
+import app.login.LoginViewModel;
+import app.util.Extensions;
 
 /**
  * Login with a phone number or an email and a password. Empty or malformed fields show their error
  * and send nothing; a refused login reaches handleErrorResponse through errorResponse; a good one
  * keeps the token, marks the user logged in and opens MainActivity.
  */
-public final class LoginFragment extends BaseFragment<VelneFenViewModel, BaseLoginBinding> {
+public final class LoginFragment extends BaseFragment<LoginViewModel, BaseLoginBinding> {
 
     public LoginFragment() {
-        super(VelneFenViewModel.class);
+        super(LoginViewModel.class);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class LoginFragment extends BaseFragment<VelneFenViewModel, BaseLog
     }
 
     @Override
-    public void bindViewModel(@NonNull VelneFenViewModel viewModel) {
+    public void bindViewModel(@NonNull LoginViewModel viewModel) {
         getBinding().setViewModel(viewModel);
     }
 
@@ -81,14 +82,14 @@ public final class LoginFragment extends BaseFragment<VelneFenViewModel, BaseLog
         if (!isValid)
             return;
 
-        VelneFenViewModel viewModel = getViewModel();
+        LoginViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
         HashMap<String, String> body = new HashMap<>();
         body.put("username", username);
         body.put("password", password);
-        LiveData<ApiResponse<GeneralResponse<AuthResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.login(body));
+        LiveData<ApiResponse<GeneralResponse<AuthResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.login(body));
         viewModel.errorResponse.removeSource(liveData);
-        viewModel.errorResponse.addSource(liveData, new VelneFenLoadingObserver<>(viewModel));
+        viewModel.errorResponse.addSource(liveData, new LoginLoadingObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<AuthResponse>>>() {
             @Override
             public void onChanged(ApiResponse<GeneralResponse<AuthResponse>> response) {

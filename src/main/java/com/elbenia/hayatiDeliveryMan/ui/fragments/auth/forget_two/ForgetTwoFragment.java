@@ -19,21 +19,22 @@ import java.util.Locale;
 import app.base.BaseFragment;
 import app.databinding.BaseVerificationBinding;
 import app.glide.network.FragmentMessagesKt;
-import app.zalrerex.SignupViewModel;
-import app.zalrerex.ZalreRexFailureObserver;
+import app.forgetpassword.SignupViewModel;
+import app.forgetpassword.ForgetPasswordFailureObserver;
+import app.util.Extensions;
 
 /**
  * Forgot password, step two: the code typed in the PinView is checked for the phone of step one;
  * a right code opens step three, a wrong one shows the server's message through errorResponse.
  * down_counter counts a minute down, after which a new code can be sent by SMS or by email.
  */
-public final class VelneFenFragment extends BaseFragment<SignupViewModel, BaseVerificationBinding> {
+public final class ForgetTwoFragment extends BaseFragment<SignupViewModel, BaseVerificationBinding> {
 
     private CountDownTimer downCounter;
     // Set once down_counter reaches 00:00; the resend links act only then.
     private boolean canResend;
 
-    public VelneFenFragment() {
+    public ForgetTwoFragment() {
         super(SignupViewModel.class);
     }
 
@@ -52,7 +53,7 @@ public final class VelneFenFragment extends BaseFragment<SignupViewModel, BaseVe
         getBinding().closeVerification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NavHostFragment.findNavController(VelneFenFragment.this).navigateUp();
+                NavHostFragment.findNavController(ForgetTwoFragment.this).navigateUp();
             }
         });
         getBinding().btnVerification.setOnClickListener(new View.OnClickListener() {
@@ -117,9 +118,9 @@ public final class VelneFenFragment extends BaseFragment<SignupViewModel, BaseVe
         body.put("country_code", viewModel.getLastCountryCode());
         body.put("type", "1");
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.sendOtp(body));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.sendOtp(body));
         viewModel.errorResponse.removeSource(liveData);
-        viewModel.errorResponse.addSource(liveData, new ZalreRexFailureObserver<>(viewModel));
+        viewModel.errorResponse.addSource(liveData, new ForgetPasswordFailureObserver<>(viewModel));
         observeResend(liveData);
     }
 
@@ -131,7 +132,7 @@ public final class VelneFenFragment extends BaseFragment<SignupViewModel, BaseVe
             @Override
             public void onChanged(ApiResponse<GeneralResponse<Object>> response) {
                 if (response.isResponseSuccessful()) {
-                    FragmentMessagesKt.showToast(VelneFenFragment.this, response.getResponseBody().getSuccessMessage(), 0, 2);
+                    FragmentMessagesKt.showToast(ForgetTwoFragment.this, response.getResponseBody().getSuccessMessage(), 0, 2);
                     startDownCounter();
                 }
             }
@@ -146,14 +147,14 @@ public final class VelneFenFragment extends BaseFragment<SignupViewModel, BaseVe
         body.put("phone", viewModel.getLastPhone());
         body.put("code", code);
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.checkCode(body));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.checkCode(body));
         viewModel.errorResponse.removeSource(liveData);
-        viewModel.errorResponse.addSource(liveData, new ZalreRexFailureObserver<>(viewModel));
+        viewModel.errorResponse.addSource(liveData, new ForgetPasswordFailureObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<Object>>>() {
             @Override
             public void onChanged(ApiResponse<GeneralResponse<Object>> response) {
                 if (response.isResponseSuccessful()) {
-                    NavHostFragment.findNavController(VelneFenFragment.this).navigate(R.id.action_velneFenFragment_to_telraFenFragment);
+                    NavHostFragment.findNavController(ForgetTwoFragment.this).navigate(R.id.action_velneFenFragment_to_telraFenFragment);
                 }
             }
         });

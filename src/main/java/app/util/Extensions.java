@@ -1,4 +1,4 @@
-package j.u.w;
+package app.util;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,16 +17,15 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.Call;
 
 /**
- * Project helpers (the name is the one the callers use): a Retrofit call as LiveData, a walk over
- * a view tree, and an image load.
+ * Project helpers: a Retrofit call as LiveData, a walk over a view tree, and an image load.
  */
-public final class b {
+public final class Extensions {
 
   /**
    * Enqueues the call; the returned LiveData receives its ApiResponse (body or error body, or the
    * exception) through ApiCallback.
    */
-  public static <T> MutableLiveData<ApiResponse<T>> k(Call<T> call) {
+  public static <T> MutableLiveData<ApiResponse<T>> toLiveData(Call<T> call) {
     MutableLiveData<ApiResponse<T>> liveData = new MutableLiveData<>();
     call.enqueue(new ApiCallback(new ApiResponse<T>(), liveData));
     return liveData;
@@ -35,12 +34,12 @@ public final class b {
   /**
    * Calls action on every view below root, depth first; the root itself is not passed.
    */
-  public static void h(ViewGroup root, Function1<View, Unit> action) {
+  public static void forEachDescendant(ViewGroup root, Function1<View, Unit> action) {
     for (int i = 0; i < root.getChildCount(); i++) {
       View child = root.getChildAt(i);
       action.invoke(child);
       if (child instanceof ViewGroup) {
-        h((ViewGroup) child, action);
+        forEachDescendant((ViewGroup) child, action);
       }
     }
   }
@@ -48,7 +47,7 @@ public final class b {
   /**
    * Loads url into view with placeholder shown meanwhile. The last two arguments are not used.
    */
-  public static void r(ImageView view, String url, int placeholder, int unused, int mask) {
+  public static void loadImage(ImageView view, String url, int placeholder, int unused, int mask) {
     Glide.with(view).load(url).placeholder(placeholder).into(view);
   }
 }

@@ -1,9 +1,9 @@
-package app.zalrerex;
+package app.forgetpassword;
 
 import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ForgetPasswordResponse;
-import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ZalreRexFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ForgetOneFragment;
 
 import app.glide.network.FragmentMessagesKt;
 
@@ -14,11 +14,11 @@ import androidx.lifecycle.Observer;
  * Handles the forgot-password request result. A response that is not successful is ignored, with
  * no toast.
  */
-public final class ZalreRexSuccessObserver<T> implements Observer {
-    public final ZalreRexFragment zalreRexFragment;
+public final class ForgetPasswordSuccessObserver<T> implements Observer {
+    public final ForgetOneFragment forgetOneFragment;
 
-    public ZalreRexSuccessObserver(ZalreRexFragment zalreRexFragment) {
-        this.zalreRexFragment = zalreRexFragment;
+    public ForgetPasswordSuccessObserver(ForgetOneFragment forgetOneFragment) {
+        this.forgetOneFragment = forgetOneFragment;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class ZalreRexSuccessObserver<T> implements Observer {
                 throw new NullPointerException();
             }
 
-            ZalreRexFragment zalreRexFragment = this.zalreRexFragment;
-            FragmentMessagesKt.showToast(zalreRexFragment, ((ForgetPasswordResponse) data).getData(), 0, 2);
+            ForgetOneFragment forgetOneFragment = this.forgetOneFragment;
+            FragmentMessagesKt.showToast(forgetOneFragment, ((ForgetPasswordResponse) data).getData(), 0, 2);
             // Reached only on success, after the toast has been issued.
-            NavHostFragment.findNavController(this.zalreRexFragment).navigate(R.id.action_zalreRexFragment_to_velneFenFragment, null, null);
+            NavHostFragment.findNavController(this.forgetOneFragment).navigate(R.id.action_zalreRexFragment_to_velneFenFragment, null, null);
         }
     }
 }

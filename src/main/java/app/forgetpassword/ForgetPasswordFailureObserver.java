@@ -1,4 +1,4 @@
-package app.zalrerex;
+package app.forgetpassword;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer;
 /**
  * Every value received clears loading first, then is forwarded unchanged to errorResponse.
  */
-public final class ZalreRexFailureObserver<T> implements Observer {
+public final class ForgetPasswordFailureObserver<T> implements Observer {
     public final SignupViewModel viewModel;
 
-    public ZalreRexFailureObserver(SignupViewModel viewModel) {
+    public ForgetPasswordFailureObserver(SignupViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

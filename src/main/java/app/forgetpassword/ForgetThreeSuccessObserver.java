@@ -1,8 +1,8 @@
-package app.telrafen;
+package app.forgetpassword;
 
 import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
-import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_three.TelraFenFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_three.ForgetThreeFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
@@ -11,11 +11,11 @@ import androidx.lifecycle.Observer;
  * Acts only on successful responses, using action_telraFenFragment_to_loginFragment. Any other
  * response is ignored here.
  */
-public final class TelraFenSuccessObserver<T> implements Observer {
-    public final TelraFenFragment telraFenFragment;
+public final class ForgetThreeSuccessObserver<T> implements Observer {
+    public final ForgetThreeFragment forgetThreeFragment;
 
-    public TelraFenSuccessObserver(TelraFenFragment telraFenFragment) {
-        this.telraFenFragment = telraFenFragment;
+    public ForgetThreeSuccessObserver(ForgetThreeFragment forgetThreeFragment) {
+        this.forgetThreeFragment = forgetThreeFragment;
     }
 
 
@@ -23,7 +23,7 @@ public final class TelraFenSuccessObserver<T> implements Observer {
     public void onChanged(Object t) {
         ApiResponse apiResponse = (ApiResponse) t;
         if (apiResponse.isResponseSuccessful() == true) {
-            NavHostFragment.findNavController(telraFenFragment).navigate(R.id.action_telraFenFragment_to_loginFragment, null, null);
+            NavHostFragment.findNavController(forgetThreeFragment).navigate(R.id.action_telraFenFragment_to_loginFragment, null, null);
         }
     }
 }

@@ -16,18 +16,19 @@ import java.util.HashMap;
 
 import app.base.BaseFragment;
 import app.databinding.FormBaseBinding;
-import app.telrafen.TelraFenSuccessObserver;
-import app.zalrerex.SignupViewModel;
-import app.zalrerex.ZalreRexResponseObserver;
+import app.forgetpassword.ForgetThreeSuccessObserver;
+import app.forgetpassword.SignupViewModel;
+import app.forgetpassword.ForgetPasswordResponseObserver;
+import app.util.Extensions;
 
 /**
  * Forgot password, step three: the submit button validates the new password
  * (SignupViewModel.validateForm) and a valid form sends changePassword with the phone and code of
  * the earlier steps; success returns to login.
  */
-public final class TelraFenFragment extends BaseFragment<SignupViewModel, FormBaseBinding> {
+public final class ForgetThreeFragment extends BaseFragment<SignupViewModel, FormBaseBinding> {
 
-    public TelraFenFragment() {
+    public ForgetThreeFragment() {
         super(SignupViewModel.class);
     }
 
@@ -47,7 +48,7 @@ public final class TelraFenFragment extends BaseFragment<SignupViewModel, FormBa
         getBinding().mHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NavHostFragment.findNavController(TelraFenFragment.this).navigateUp();
+                NavHostFragment.findNavController(ForgetThreeFragment.this).navigateUp();
             }
         });
         // The value is reset once used, as in step one, which shares the view model.
@@ -69,9 +70,9 @@ public final class TelraFenFragment extends BaseFragment<SignupViewModel, FormBa
         body.put("code", viewModel.getLastCode());
         body.put("password", getBinding().mInput.getText().toString());
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.changePassword(body));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.changePassword(body));
         viewModel.errorResponse.removeSource(liveData);
-        viewModel.errorResponse.addSource(liveData, new ZalreRexResponseObserver<>(viewModel));
-        liveData.observe(this, new TelraFenSuccessObserver<>(this));
+        viewModel.errorResponse.addSource(liveData, new ForgetPasswordResponseObserver<>(viewModel));
+        liveData.observe(this, new ForgetThreeSuccessObserver<>(this));
     }
 }

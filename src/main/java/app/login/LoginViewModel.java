@@ -1,4 +1,4 @@
-package app.velnefen;
+package app.login;
 
 import android.app.Application;
 
@@ -6,8 +6,8 @@ import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VelneFenViewModel extends BaseViewModel {
-    public VelneFenViewModel(Application app) {
+public final class LoginViewModel extends BaseViewModel {
+    public LoginViewModel(Application app) {
         super(app);
         // A null app is rejected, but only after super(app) has run.
         if (app == null) {

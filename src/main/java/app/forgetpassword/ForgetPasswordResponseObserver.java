@@ -1,17 +1,17 @@
-package app.zalrerex;
+package app.forgetpassword;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
 import androidx.lifecycle.Observer;
 
 /**
- * Clears loading, then posts the same response to errorResponse, for every value received,
- * whatever its status.
+ * Despite the name, this only clears loading and forwards the response to errorResponse, on every
+ * value.
  */
-public final class ZalreRexLoadingErrorObserver<T> implements Observer {
+public final class ForgetPasswordResponseObserver<T> implements Observer {
     public final SignupViewModel viewModel;
 
-    public ZalreRexLoadingErrorObserver(SignupViewModel viewModel) {
+    public ForgetPasswordResponseObserver(SignupViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

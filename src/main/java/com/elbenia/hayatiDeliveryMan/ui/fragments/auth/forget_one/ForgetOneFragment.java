@@ -19,23 +19,24 @@ import java.util.HashMap;
 
 import app.base.BaseFragment;
 import app.databinding.PhoneNumberBaseBinding;
-import app.zalrerex.SignupViewModel;
-import app.zalrerex.ZalreRexCodesObserver;
-import app.zalrerex.ZalreRexErrorObserver;
-import app.zalrerex.ZalreRexLoadingErrorObserver;
-import app.zalrerex.ZalreRexSuccessObserver;
+import app.forgetpassword.SignupViewModel;
+import app.forgetpassword.ForgetPasswordCodesObserver;
+import app.forgetpassword.ForgetPasswordErrorObserver;
+import app.forgetpassword.ForgetPasswordLoadingErrorObserver;
+import app.forgetpassword.ForgetPasswordSuccessObserver;
+import app.util.Extensions;
 
 /**
  * Forgot password, step one: the country codes fill the spinner; the next button validates the
  * phone field (SignupViewModel.validateForm) and a valid form sends forgetPassword, keeping the
  * phone and country code for step two.
  */
-public final class ZalreRexFragment extends BaseFragment<SignupViewModel, PhoneNumberBaseBinding> {
+public final class ForgetOneFragment extends BaseFragment<SignupViewModel, PhoneNumberBaseBinding> {
 
-    // Filled by ZalreRexCodesObserver, in the spinner's order.
+    // Filled by ForgetPasswordCodesObserver, in the spinner's order.
     public ArrayList<CodesResponse.Data> codes = new ArrayList<>();
 
-    public ZalreRexFragment() {
+    public ForgetOneFragment() {
         super(SignupViewModel.class);
     }
 
@@ -54,15 +55,15 @@ public final class ZalreRexFragment extends BaseFragment<SignupViewModel, PhoneN
         getBinding().mBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NavHostFragment.findNavController(ZalreRexFragment.this).navigateUp();
+                NavHostFragment.findNavController(ForgetOneFragment.this).navigateUp();
             }
         });
         SignupViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<CodesResponse>>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.fetchOtpCodes());
+        LiveData<ApiResponse<GeneralResponse<CodesResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchOtpCodes());
         viewModel.errorResponse.removeSource(liveData);
-        viewModel.errorResponse.addSource(liveData, new ZalreRexLoadingErrorObserver<>(viewModel));
-        liveData.observe(this, new ZalreRexCodesObserver<>(this));
+        viewModel.errorResponse.addSource(liveData, new ForgetPasswordLoadingErrorObserver<>(viewModel));
+        liveData.observe(this, new ForgetPasswordCodesObserver<>(this));
         // validateForm publishes whether the form is valid; the value is reset once used so a later
         // screen observing the same view model does not act on it again.
         viewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
@@ -79,7 +80,7 @@ public final class ZalreRexFragment extends BaseFragment<SignupViewModel, PhoneN
     private void forgetPassword() {
         SignupViewModel viewModel = getViewModel();
         String phone = getBinding().mPhoneNumber.getText().toString().trim();
-        // The spinner shows each code as its text (ZalreRexCodesObserver).
+        // The spinner shows each code as its text (ForgetPasswordCodesObserver).
         String countryCode = String.valueOf(getBinding().mSpinner.getSelectedItem());
         viewModel.setLastPhone(phone);
         viewModel.setLastCountryCode(countryCode);
@@ -87,9 +88,9 @@ public final class ZalreRexFragment extends BaseFragment<SignupViewModel, PhoneN
         body.put("phone", phone);
         body.put("country_code", countryCode);
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<ForgetPasswordResponse>> liveData = j.u.w.b.k(viewModel.getAppRepository().apiRepository.apiService.forgetPassword(body));
+        LiveData<ApiResponse<ForgetPasswordResponse>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.forgetPassword(body));
         viewModel.errorResponse.removeSource(liveData);
-        viewModel.errorResponse.addSource(liveData, new ZalreRexErrorObserver<>(viewModel));
-        liveData.observe(this, new ZalreRexSuccessObserver<>(this));
+        viewModel.errorResponse.addSource(liveData, new ForgetPasswordErrorObserver<>(viewModel));
+        liveData.observe(this, new ForgetPasswordSuccessObserver<>(this));
     }
 }

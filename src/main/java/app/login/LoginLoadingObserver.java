@@ -1,19 +1,20 @@
-package app.zalrerex;
+package app.login;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
 import androidx.lifecycle.Observer;
 
 /**
- * Clears loading before posting the response to errorResponse. It does this on every value,
+ * Clears loading, then posts the same response to errorResponse. It runs for every value,
  * successful or not.
  */
-public final class ZalreRexErrorObserver<T> implements Observer {
-    public final SignupViewModel viewModel;
+public final class LoginLoadingObserver<T> implements Observer {
+    public final LoginViewModel viewModel;
 
-    public ZalreRexErrorObserver(SignupViewModel viewModel) {
+    public LoginLoadingObserver(LoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
+
 
     @Override
     public void onChanged(Object t) {

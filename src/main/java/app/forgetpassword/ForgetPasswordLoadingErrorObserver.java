@@ -1,17 +1,17 @@
-package app.zalrerex;
+package app.forgetpassword;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
 import androidx.lifecycle.Observer;
 
 /**
- * Despite the name, this only clears loading and forwards the response to errorResponse, on every
- * value.
+ * Clears loading, then posts the same response to errorResponse, for every value received,
+ * whatever its status.
  */
-public final class ZalreRexResponseObserver<T> implements Observer {
+public final class ForgetPasswordLoadingErrorObserver<T> implements Observer {
     public final SignupViewModel viewModel;
 
-    public ZalreRexResponseObserver(SignupViewModel viewModel) {
+    public ForgetPasswordLoadingErrorObserver(SignupViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

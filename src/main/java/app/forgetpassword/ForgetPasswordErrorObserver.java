@@ -1,20 +1,19 @@
-package app.velnefen;
+package app.forgetpassword;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
 import androidx.lifecycle.Observer;
 
 /**
- * Clears loading, then posts the same response to errorResponse. It runs for every value,
+ * Clears loading before posting the response to errorResponse. It does this on every value,
  * successful or not.
  */
-public final class VelneFenLoadingObserver<T> implements Observer {
-    public final VelneFenViewModel viewModel;
+public final class ForgetPasswordErrorObserver<T> implements Observer {
+    public final SignupViewModel viewModel;
 
-    public VelneFenLoadingObserver(VelneFenViewModel viewModel) {
+    public ForgetPasswordErrorObserver(SignupViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
 
     @Override
     public void onChanged(Object t) {

@@ -1,4 +1,4 @@
-package app.zalrerex
+package app.forgetpassword
 
 import android.app.Application
 import android.util.Patterns
@@ -13,7 +13,7 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse
 import com.elbenia.hayatiDeliveryMan.ui.customs.CustomMaterialEditText
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import j.u.w.b
+import app.util.Extensions
 import java.util.regex.Pattern
 
 class SignupViewModel(app: Application) : BaseViewModel(app) {
@@ -30,7 +30,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
         // The progress flag stays on until the response callback below clears it.
         loading.setValue(true)
         val liveData: MutableLiveData<ApiResponse<GeneralResponse<Any>>> =
-            b.k(getAppRepository().remoteDataSource.apiService.sendOtp(hashMapOf<String, String>().apply {
+            Extensions.toLiveData(getAppRepository().remoteDataSource.apiService.sendOtp(hashMapOf<String, String>().apply {
                 put("phone", phone)
                 put("country_code", code)
                 put("type", "0")
@@ -50,7 +50,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
         var isValid = true
         // Starts from the root view, so every field in the window is checked, not only those under
         // the passed view. Throws ClassCastException if that root is not a ViewGroup.
-        b.h(view.rootView.rootView as ViewGroup) {
+        Extensions.forEachDescendant(view.rootView.rootView as ViewGroup) {
             if (it is CustomMaterialEditText) {
                 val errorMsg: String? =
                     if (it.required && it.text.isNullOrEmpty())
@@ -148,7 +148,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
                     // Returning from the h lambda ends the work for this view only. A
                     // CustomMaterialEditText that already shows an error therefore never reaches
                     // the ValidationRule check below, even if it is also a ValidationRule.
-                    return@h
+                    return@forEachDescendant
                 }
             }
 

@@ -1,11 +1,11 @@
-package app.zalrerex;
+package app.forgetpassword;
 
 import android.widget.ArrayAdapter;
 
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 import com.elbenia.hayatiDeliveryMan.data.network.model.CodesResponse;
 import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse;
-import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ZalreRexFragment;
+import com.elbenia.hayatiDeliveryMan.ui.fragments.auth.forget_one.ForgetOneFragment;
 
 import app.databinding.PhoneNumberBaseBinding;
 
@@ -18,11 +18,11 @@ import java.util.Iterator;
  * Fills the spinner with codes from the response. A response that is not successful leaves both
  * the codes and the spinner untouched.
  */
-public final class ZalreRexCodesObserver<T> implements Observer {
-    public final ZalreRexFragment zalreRexFragment;
+public final class ForgetPasswordCodesObserver<T> implements Observer {
+    public final ForgetOneFragment forgetOneFragment;
 
-    public ZalreRexCodesObserver(ZalreRexFragment zalreRexFragment) {
-        this.zalreRexFragment = zalreRexFragment;
+    public ForgetPasswordCodesObserver(ForgetOneFragment forgetOneFragment) {
+        this.forgetOneFragment = forgetOneFragment;
     }
 
     @Override
@@ -40,19 +40,19 @@ public final class ZalreRexCodesObserver<T> implements Observer {
                 else {
                     // The fragment keeps the full list, and the spinner shows the codes as strings
                     // in the same order, e.g. codes 20 and 966 become "20" and "966".
-                    zalreRexFragment.codes = ((CodesResponse) codesData).getData();
+                    forgetOneFragment.codes = ((CodesResponse) codesData).getData();
 
                     ArrayList<String> countriesCodes = new ArrayList<>();
-                    Iterator<CodesResponse.Data> iterator = zalreRexFragment.codes.iterator();
+                    Iterator<CodesResponse.Data> iterator = forgetOneFragment.codes.iterator();
                     while (iterator.hasNext()) {
                         CodesResponse.Data code = iterator.next();
                         countriesCodes.add(String.valueOf(code.getCode()));
                     }
 
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(zalreRexFragment.requireContext(),
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(forgetOneFragment.requireContext(),
                             android.R.layout.simple_dropdown_item_1line,
                             countriesCodes);
-                    ((PhoneNumberBaseBinding) zalreRexFragment.getBinding()).mSpinner.
+                    ((PhoneNumberBaseBinding) forgetOneFragment.getBinding()).mSpinner.
                             setAdapter(arrayAdapter);
                 }
             }
