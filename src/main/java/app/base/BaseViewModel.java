@@ -8,7 +8,7 @@ import com.elbenia.hayatiDeliveryMan.HayatiDeliveryManApp;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 
 import app.di.SessionManager;
-import app.di2.AppComponent;
+import app.di.AppComponent;
 
 import javax.inject.Inject;
 

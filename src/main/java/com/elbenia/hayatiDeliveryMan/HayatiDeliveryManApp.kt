@@ -7,9 +7,9 @@ import android.os.Build
 import androidx.multidex.MultiDexApplication
 import app.di.module.AppModule
 import app.di.module.NetworkModule
-import app.di2.AppComponent
-import app.di2.AppComponentBuilder
-import app.di2.AppComponentImpl
+import app.di.AppComponent
+import app.di.AppComponentBuilder
+import app.di.AppComponentImpl
 
 class HayatiDeliveryManApp : MultiDexApplication() {
 

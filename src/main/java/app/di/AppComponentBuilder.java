@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 /**
  * The third argument of the AppComponentImpl constructor, which does not read it; the modules are

@@ -1,10 +1,8 @@
-package app.di2;
+package app.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.di.SessionManager;
-import app.di.ViewModelFactory;
 import app.data.api.ApiRepository;
 import app.data.api.ApiRepositoryFactory;
 import app.data.api.ApiService;
