@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for order card rows. Each view arrives already cast by the subclass from its bindings slot.
- * localFieldCount goes straight to ViewDataBinding, and OrderItemBinding2 passes 0.
+ * localFieldCount goes straight to ViewDataBinding, and ItemOrdersBindingImpl passes 0.
  */
 public abstract class BaseCartItemBinding extends ViewDataBinding {
 

@@ -20,7 +20,7 @@ import app.databinding.MainNavigationBindingImpl;
 import app.databinding.NotificationItemBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.OrderItemBinding;
-import app.databinding.OrderItemBinding2;
+import app.databinding.ItemOrdersBindingImpl;
 import app.databinding.OrderListBindingImpl;
 import app.databinding.OrderStatusBinding;
 import app.databinding.PasswordBinding;
@@ -30,7 +30,7 @@ import app.databinding.PrivacyTermsBinding;
 import app.databinding.ProfileListBindingImpl;
 import app.databinding.ProfileNameBinding;
 import app.databinding.ProgressBarBindingImpl;
-import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBindingImpl;
 import app.databinding.SplashBinding;
 import app.databinding.SplashLogoBindingImpl;
 import app.databinding.UpdateStatusBinding;
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new SettingsBinding2(component, view);
+            return new SettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMORDERS: {
           if ("layout/item_orders_0".equals(tag)) {
-            return new OrderItemBinding2(component, view);
+            return new ItemOrdersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_orders is invalid. Received: " + tag);
         }

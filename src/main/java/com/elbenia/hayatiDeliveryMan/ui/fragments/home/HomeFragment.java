@@ -13,7 +13,7 @@ import com.elbenia.hayatiDeliveryMan.data.network.model.GeneralResponse;
 import com.elbenia.hayatiDeliveryMan.data.network.model.HomeRespone;
 import com.elbenia.hayatiDeliveryMan.data.network.model.StaticsModel;
 
-import app.adapter.OrdersAdapter2;
+import app.adapter.IncomingOrdersAdapter;
 import app.adapter.StaticsAdapter;
 import app.base.BaseFragment;
 import app.databinding.BaseMainBinding;
@@ -69,8 +69,8 @@ public final class HomeFragment extends BaseFragment<ResetPasswordViewModel, Bas
                     statics.add(new StaticsModel(getString(R.string.delivered_orders), String.valueOf(statistics.getDeliveredCount()), R.color.statics_green));
                     statics.add(new StaticsModel(getString(R.string.cancelled_orders), String.valueOf(statistics.getCancelledCount()), R.color.statics_red));
                     getBinding().rcStatics.setAdapter(new StaticsAdapter(statics, HomeFragment.this, requireContext()));
-                    getBinding().rcIncomingRequests.setAdapter(new OrdersAdapter2(home.getOrders(), HomeFragment.this, requireContext(), "order"));
-                    getBinding().rcIncomingSubRequests.setAdapter(new OrdersAdapter2(home.getSubscriptions(), HomeFragment.this, requireContext(), "subscription"));
+                    getBinding().rcIncomingRequests.setAdapter(new IncomingOrdersAdapter(home.getOrders(), HomeFragment.this, requireContext(), "order"));
+                    getBinding().rcIncomingSubRequests.setAdapter(new IncomingOrdersAdapter(home.getSubscriptions(), HomeFragment.this, requireContext(), "subscription"));
                 }
             }
         });

@@ -14,7 +14,7 @@ import com.elbenia.hayatiDeliveryMan.R;
 /**
  * Order row with no variables. The CardView in slot 0 is the layout root.
  */
-public class OrderItemBinding2 extends BaseCartItemBinding  {
+public class ItemOrdersBindingImpl extends BaseCartItemBinding  {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,14 +35,14 @@ public class OrderItemBinding2 extends BaseCartItemBinding  {
         sViewsWithIds.put(R.id.tv_location, 9);
     }
 
-    public OrderItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public ItemOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 10,
                 null,
                 sViewsWithIds));
     }
 
-    private OrderItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows BaseCartItemBinding's parameters, so slots are read out of order.
         // Keep both lists in step when the layout gains a view.
         super(bindingComponent, root, 0

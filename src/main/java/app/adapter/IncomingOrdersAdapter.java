@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * "subscription") says. The list is kept by reference, and the context supplies the price and
  * order-number strings.
  */
-public final class OrdersAdapter2 extends RecyclerView.Adapter<OrdersAdapter2.OrdersViewHolder> {
+public final class IncomingOrdersAdapter extends RecyclerView.Adapter<IncomingOrdersAdapter.OrdersViewHolder> {
    public final ArrayList<HomeRespone.SubscriptionResponseModel.Data> items;
     public final ResetPasswordHandler listener;
     public final Context context;
@@ -39,7 +39,7 @@ public final class OrdersAdapter2 extends RecyclerView.Adapter<OrdersAdapter2.Or
         return items.size();
     }
 
-    public OrdersAdapter2(ArrayList<HomeRespone.SubscriptionResponseModel.Data> items, ResetPasswordHandler listener, Context context, String type) {
+    public IncomingOrdersAdapter(ArrayList<HomeRespone.SubscriptionResponseModel.Data> items, ResetPasswordHandler listener, Context context, String type) {
         this.items = items;
         this.listener = listener;
         this.context = context;
@@ -62,7 +62,7 @@ public final class OrdersAdapter2 extends RecyclerView.Adapter<OrdersAdapter2.Or
     public void onBindViewHolder(OrdersViewHolder holder, int position) {
 
         // A new listener is created on every bind and fixed to the position at bind time.
-        holder.binding.mCard.setOnClickListener(new OrderClickListener2(this, position));
+        holder.binding.mCard.setOnClickListener(new IncomingOrderClickListener(this, position));
         holder.binding.mStatus.setText(items.get(position).getPaymentStatus());
         holder.binding.mDate.setText(items.get(position).getOrderDate());
         holder.binding.mLocation.setText(items.get(position).getLocation());

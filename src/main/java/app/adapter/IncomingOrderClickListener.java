@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.view.View;
 
-public final class OrderClickListener2 implements View.OnClickListener {
-    public final OrdersAdapter2 adapter;
+public final class IncomingOrderClickListener implements View.OnClickListener {
+    public final IncomingOrdersAdapter adapter;
     public final int position;
 
 
-    public OrderClickListener2(OrdersAdapter2 adapter, int position) {
+    public IncomingOrderClickListener(IncomingOrdersAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

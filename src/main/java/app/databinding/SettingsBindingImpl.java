@@ -19,7 +19,7 @@ import app.viewmodel.language.LanguageViewModel;
  * Settings screen binding with an included progress_bar layout. On rebind, the language view model
  * is forwarded to that include.
  */
-public class SettingsBinding2 extends SettingsBinding {
+public class SettingsBindingImpl extends SettingsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -50,11 +50,11 @@ public class SettingsBinding2 extends SettingsBinding {
     public final ProgressBarBinding mProgressBar;
     public final LinearLayout mRoot;
 
-    public SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (LinearLayout) bindings[14]
