@@ -15,7 +15,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Passes the tapped item's subscription id, with the adapter's type, to the handler's
-        // submitNewPassword.
-        this.adapter.listener.submitNewPassword(this.adapter.items.get(this.position).getSubscription_id() ,this.adapter.type );
+        // openOrder.
+        this.adapter.listener.openOrder(this.adapter.items.get(this.position).getSubscription_id() ,this.adapter.type );
     }
 }

@@ -4,7 +4,7 @@ import app.base.BaseView;
 
 public interface ResetPasswordHandler extends BaseView {
     /**
-     * Takes both entered values as given. The interface itself imposes no rule that they match.
+     * Opens the details of the order (or subscription) id; type is "order" or "subscription".
      */
-    void submitNewPassword(String newPassword, String confirmPassword);
+    void openOrder(String id, String type);
 }

@@ -81,7 +81,7 @@ public final class HomeFragment extends BaseFragment<ResetPasswordViewModel, Bas
      * type is "order" or "subscription".
      */
     @Override
-    public void submitNewPassword(String id, String type) {
+    public void openOrder(String id, String type) {
         Bundle args = new Bundle();
         args.putString("order", id);
         args.putString("type", type);
