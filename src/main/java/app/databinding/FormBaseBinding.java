@@ -14,8 +14,8 @@ import app.forgetpassword.SignupViewModel;
  * views.
  */
 public abstract class FormBaseBinding extends ViewDataBinding {
-    public final CustomMaterialEditText mInput;
-    public final TextView mHeader;
+    public final CustomMaterialEditText mPassword;
+    public final TextView mBackButton;
     public final TextView mSubmitButton;
 
     public SignupViewModel mModel;
@@ -24,14 +24,14 @@ public abstract class FormBaseBinding extends ViewDataBinding {
      * Views are taken by position, so a subclass must pass them in this parameter order.
      */
     public FormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView btnBack
         , TextView btnSubmit
-        , TextView tvphoneNumber
-        , CustomMaterialEditText tvCountryName
+        , CustomMaterialEditText etPassword
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mInput = tvCountryName;
-        this.mHeader = btnSubmit;
-        this.mSubmitButton = tvphoneNumber;
+        this.mPassword = etPassword;
+        this.mBackButton = btnBack;
+        this.mSubmitButton = btnSubmit;
     }
 
     public abstract void setModel(SignupViewModel Model);

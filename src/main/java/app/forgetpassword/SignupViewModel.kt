@@ -236,8 +236,8 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
         }
         // Published once, after every view has been visited, so all invalid fields show their
         // errors together rather than stopping at the first.
-        loadingLiveData.postValue(isValid)
+        formValidLiveData.postValue(isValid)
     }
 
-    val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val formValidLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 }

@@ -69,12 +69,12 @@ public class ForgotPasswordTest extends AppTestSupport {
 
         ForgetThreeFragment three = (ForgetThreeFragment) currentFragment(auth);
         FormBaseBinding password = three.getBinding();
-        password.mInput.setText("short12");
+        password.mPassword.setText("short12");
         password.mSubmitButton.performClick();
         idle();
-        assertEquals(auth.getString(R.string.pass_validation_error_msg), String.valueOf(password.mInput.getError()));
+        assertEquals(auth.getString(R.string.pass_validation_error_msg), String.valueOf(password.mPassword.getError()));
         assertEquals(Boolean.FALSE, three.getViewModel().loading.getValue());
-        password.mInput.setText("newpass12");
+        password.mPassword.setText("newpass12");
         password.mSubmitButton.performClick();
         waitUntil("the login screen", () -> currentFragment(auth) instanceof LoginFragment);
 
@@ -157,7 +157,7 @@ public class ForgotPasswordTest extends AppTestSupport {
         assertEquals(context.getString(R.string.pass_validation_error_msg), String.valueOf(shortPassword.getError()));
         assertNull(password.getError());
         assertNull(optional.getError());
-        assertEquals(Boolean.FALSE, viewModel.getLoadingLiveData().getValue());
+        assertEquals(Boolean.FALSE, viewModel.getFormValidLiveData().getValue());
     }
 
     private static ForgetOneFragment openStepOne(Activity auth) {

@@ -66,11 +66,11 @@ public final class ForgetOneFragment extends BaseFragment<SignupViewModel, Phone
         liveData.observe(this, new ForgetPasswordCodesObserver<>(this));
         // validateForm publishes whether the form is valid; the value is reset once used so a later
         // screen observing the same view model does not act on it again.
-        viewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getFormValidLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isValid) {
                 if (Boolean.TRUE.equals(isValid)) {
-                    getViewModel().getLoadingLiveData().setValue(Boolean.FALSE);
+                    getViewModel().getFormValidLiveData().setValue(Boolean.FALSE);
                     forgetPassword();
                 }
             }

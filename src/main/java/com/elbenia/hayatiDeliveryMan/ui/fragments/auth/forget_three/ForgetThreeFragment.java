@@ -44,19 +44,18 @@ public final class ForgetThreeFragment extends BaseFragment<SignupViewModel, For
 
     @Override
     public void init(Bundle bundle) {
-        // mHeader holds btn_back (see FormBaseBinding's parameter order).
-        getBinding().mHeader.setOnClickListener(new View.OnClickListener() {
+        getBinding().mBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NavHostFragment.findNavController(ForgetThreeFragment.this).navigateUp();
             }
         });
         // The value is reset once used, as in step one, which shares the view model.
-        getViewModel().getLoadingLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().getFormValidLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isValid) {
                 if (Boolean.TRUE.equals(isValid)) {
-                    getViewModel().getLoadingLiveData().setValue(Boolean.FALSE);
+                    getViewModel().getFormValidLiveData().setValue(Boolean.FALSE);
                     changePassword();
                 }
             }
@@ -68,7 +67,7 @@ public final class ForgetThreeFragment extends BaseFragment<SignupViewModel, For
         HashMap<String, String> body = new HashMap<>();
         body.put("phone", viewModel.getLastPhone());
         body.put("code", viewModel.getLastCode());
-        body.put("password", getBinding().mInput.getText().toString());
+        body.put("password", getBinding().mPassword.getText().toString());
         viewModel.loading.setValue(Boolean.TRUE);
         LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.changePassword(body));
         viewModel.errorResponse.removeSource(liveData);
