@@ -36,8 +36,8 @@ public final class FCMService extends FirebaseMessagingService {
         Map<String, String> data = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue(data, "p0.data");
         data.isEmpty();
-        String str = (String) remoteMessage.getData().get("notification_type");
-        String str2 = (String) remoteMessage.getData().get("notification_type");
+        String str = remoteMessage.getData().get("notification_type");
+        String str2 = remoteMessage.getData().get("notification_type");
         // A tap opens the app from its launcher screen.
         Intent intent = new Intent(this, SplashActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);

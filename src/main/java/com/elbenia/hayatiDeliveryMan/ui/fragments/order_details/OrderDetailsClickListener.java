@@ -31,13 +31,9 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
         OrderDetailsFragment fragment = (OrderDetailsFragment) this.target;
         StringBuilder sb = new StringBuilder();
         sb.append("http://maps.google.com/maps?q=loc:");
-
-        OrderDetailsFragment fragment2 = (OrderDetailsFragment) this.target;
-        sb.append(fragment2.latitude);
+        sb.append(fragment.latitude);
         sb.append(',');
-
-        OrderDetailsFragment fragment3 = (OrderDetailsFragment) this.target;
-        sb.append(fragment3.longitude);
+        sb.append(fragment.longitude);
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
         // Limited to the Google Maps app. If no activity can handle the intent, the exception is
         // caught and the tap does nothing.

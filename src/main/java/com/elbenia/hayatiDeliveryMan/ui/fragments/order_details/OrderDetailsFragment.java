@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -151,7 +150,6 @@ throw null;   }
                                                                                                                                                                                     // Any exception in this block skips its remaining
                                                                                                                                                                                     // steps, and the success toast below still shows.
                                                                                                                                                                                     try {
-                                                                                                                                                                                      OrderDetailsFragment fragment = OrderDetailsFragment.this;
                                                                                                                                                                                       GeneralResponse body = (GeneralResponse) it.getResponseBody();
                                                                                                                                                                                       // A missing body or data throws here and is caught
                                                                                                                                                                                       // by the empty catch below, not passed to the
@@ -175,7 +173,7 @@ throw null;   }
                                                                                                                                                                                       // Updated before the button is relabelled, so the
                                                                                                                                                                                       // next tap sends the new step even if relabelling
                                                                                                                                                                                       // fails.
-                                                                                                                                                                                      fragment.status = nextStatus;
+                                                                                                                                                                                      OrderDetailsFragment.this.status = nextStatus;
                                                                                                                                                                                       String nextStatus2 = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getNextStatus();
                                                                                                                                                                                       // Comparisons are exact and case-sensitive against
                                                                                                                                                                                       // lowercase constants. "ACCEPT".toLowerCase() is
@@ -280,7 +278,6 @@ throw null;   }
                                                                                                     // handler. A failure here skips only this part; the
                                                                                                     // fields below are still filled.
                                                                                                     try {
-                                                                                                      OrderDetailsFragment fragment = OrderDetailsFragment.this;
                                                                                                       GeneralResponse body = (GeneralResponse) it.getResponseBody();
                                                                                                       if (body == null) {
                                                                                                         Intrinsics.throwNpe();
@@ -297,7 +294,7 @@ throw null;   }
                                                                                                         throw null;
                                                                                                       }
                                                                                                       // Gives the update button its first status to send.
-                                                                                                      fragment.status = nextStatus;
+                                                                                                      OrderDetailsFragment.this.status = nextStatus;
                                                                                                       String nextStatus2 = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getNextStatus();
                                                                                                       String lowerCase = "ACCEPT".toLowerCase();
                                                                                                       Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
@@ -348,7 +345,6 @@ throw null;   }
                                                                                                     // Outside the try: from here on, the body and its
                                                                                                     // data must be non-null OrderDetailsResponse values,
                                                                                                     // or the exception leaves onChanged.
-                                                                                                    OrderDetailsFragment fragment = OrderDetailsFragment.this;
                                                                                                     String locationLat = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getLocationLat();
                                                                                                     // A null latitude throws before longitude is read,
                                                                                                     // so both coordinates keep their earlier values.
@@ -356,20 +352,18 @@ throw null;   }
                                                                                                       Intrinsics.checkNotNullParameter(locationLat, "<set-?>");
                                                                                                       throw null;
                                                                                                     }
-                                                                                                    fragment.latitude = locationLat;
-                                                                                                    OrderDetailsFragment fragment1 = OrderDetailsFragment.this;
+                                                                                                    OrderDetailsFragment.this.latitude = locationLat;
                                                                                                     String locationLong = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getLocationLong();
                                                                                                     if (locationLong == null) {
                                                                                                       Intrinsics.checkNotNullParameter(locationLong, "<set-?>");
                                                                                                       throw null;
                                                                                                     }
-                                                                                                    fragment1.longitude = locationLong;
+                                                                                                    OrderDetailsFragment.this.longitude = locationLong;
                                                                                                     // postValue hands the value to the main thread
                                                                                                     // later, so orderMessage observers see it only after this
                                                                                                     // callback returns. A null order id throws here on
                                                                                                     // toString().
-                                                                                                    MutableLiveData<String> orderId = ((OrderDetailsViewModel) getViewModel()).orderMessage;
-                                                                                                    orderId.postValue(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderId().toString());
+                                                                                                    ((OrderDetailsViewModel) getViewModel()).orderMessage.postValue(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderId().toString());
                                                                                                     TextView tvOrderDate = ((ActivityOrderDetailsBinding) getBinding()).orderDate;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvOrderDate, "mBinding.tvOrderDate");
                                                                                                     tvOrderDate.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderDate());
@@ -389,8 +383,7 @@ throw null;   }
                                                                                                     // as "150.5 " followed by the R.string.rs text.
                                                                                                     TextView tvForAllOrder = ((ActivityOrderDetailsBinding) getBinding()).totalCost;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvForAllOrder, "mBinding.tvForAllOrder");
-                                                                                                    StringBuilder builder = new StringBuilder();
-                                                                                                    tvForAllOrder.setText(builder.append(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getTotalAmount()).append(" ")
+                                                                                                    tvForAllOrder.setText(new StringBuilder().append(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getTotalAmount()).append(" ")
                                                                                                             .append(getString(R.string.rs))
                                                                                                             .toString());
                                                                                                     TextView tvClientName = ((ActivityOrderDetailsBinding) getBinding()).clientName;
@@ -414,12 +407,11 @@ throw null;   }
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(type, "arg.type");
                                                                                                     String lowerCase = type.toLowerCase();
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
-                                                                                                    OrderDetailsFragment fragment2 = OrderDetailsFragment.this;
                                                                                                     Context context = rvOrderItems.getContext();
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(context, "context");
                                                                                                     // The adapter receives this fragment along with the
                                                                                                     // items and the RecyclerView's context.
-                                                                                                    rvOrderItems.setAdapter(new OrderDetailsAdapter(orderItems, lowerCase, fragment2, context));
+                                                                                                    rvOrderItems.setAdapter(new OrderDetailsAdapter(orderItems, lowerCase, OrderDetailsFragment.this, context));
                                                                                                   }
                                                                                                 }
                                                                                               });

@@ -106,7 +106,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
                 // Loading is cleared on any emission, and only unsuccessful responses go to
                 // handleErrorResponse.
                 viewModel.loading.postValue(false)
-                if (!it?.isResponseSuccessful()!!) {
+                if (!it.isResponseSuccessful()) {
                     handleErrorResponse(it)
                 }
             })
