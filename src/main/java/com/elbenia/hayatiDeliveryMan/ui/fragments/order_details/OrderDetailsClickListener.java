@@ -34,7 +34,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
         sb.append(fragment.latitude);
         sb.append(',');
         sb.append(fragment.longitude);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString()));
         // Limited to the Google Maps app. If no activity can handle the intent, the exception is
         // caught and the tap does nothing.
         intent.setPackage("com.google.android.apps.maps");
