@@ -12,8 +12,8 @@ public final class OrderDetailsLoadObserver<T> implements Observer {
   public final OrderDetailsViewModel viewModel;
 
   @Override
-  public void onChanged(Object obj) {
-    ApiResponse apiResponse = (ApiResponse) obj;
+  public void onChanged(Object value) {
+    ApiResponse apiResponse = (ApiResponse) value;
     viewModel.loading.setValue(false);
     viewModel.errorResponse.setValue(apiResponse);
   }

@@ -8,10 +8,10 @@ public final class OrdersErrorObserver<T> implements Observer {
   public final OrdersViewModel viewModel;
 
   @Override
-  public void onChanged(Object obj) {
+  public void onChanged(Object value) {
     // Casts the emitted value to ApiResponse, then sends false to loading and the response to
     // errorResponse.
-    ApiResponse apiResponse = (ApiResponse) obj;
+    ApiResponse apiResponse = (ApiResponse) value;
     viewModel.loading.setValue(false);
     viewModel.errorResponse.setValue(apiResponse);
   }

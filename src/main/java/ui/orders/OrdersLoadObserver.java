@@ -8,10 +8,10 @@ public final class OrdersLoadObserver<T> implements Observer {
   public final OrdersViewModel viewModel;
 
   @Override
-  public void onChanged(Object obj) {
+  public void onChanged(Object value) {
     // Casts each value to ApiResponse, then passes false to loading and the response to
     // errorResponse.
-    ApiResponse apiResponse = (ApiResponse) obj;
+    ApiResponse apiResponse = (ApiResponse) value;
     viewModel.loading.setValue(false);
     viewModel.errorResponse.setValue(apiResponse);
   }

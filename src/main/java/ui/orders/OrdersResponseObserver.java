@@ -25,8 +25,8 @@ public final class OrdersResponseObserver<T> implements Observer {
   public final OrdersFragment fragment;
 
   @Override
-  public void onChanged(Object obj) {
-    ApiResponse apiResponse = (ApiResponse) obj;
+  public void onChanged(Object value) {
+    ApiResponse apiResponse = (ApiResponse) value;
     if (apiResponse.isResponseSuccessful()) {
       RecyclerView list = ((OrderListBinding) this.fragment.getBinding()).rcOrders;
       Context context = list.getContext();
@@ -36,12 +36,12 @@ public final class OrdersResponseObserver<T> implements Observer {
       // A null body or null data falls through to throw null, a NullPointerException, instead of
       // showing an empty list.
       if (responseBody != null) {
-        Object o = ((GeneralResponse) responseBody).getData();
-        if (o != null) {
+        Object data = ((GeneralResponse) responseBody).getData();
+        if (data != null) {
           OrdersFragment fragment = this.fragment;
           Context context2 = list.getContext();
           Intrinsics.checkNotNullExpressionValue(context2, "context");
-          list.setAdapter(new OrderSearchAdapter(((OrderSearchResponseModel) o),fragment.getOrderType() ,fragment,context2));
+          list.setAdapter(new OrderSearchAdapter(((OrderSearchResponseModel) data),fragment.getOrderType() ,fragment,context2));
           RecyclerView.Adapter adapter = list.getAdapter();
           if (adapter == null) {
             Intrinsics.throwNpe();

@@ -8,9 +8,9 @@ public final class OrdersUpdateObserver<T> implements Observer {
   public final OrdersViewModel viewModel;
 
   @Override
-  public void onChanged(Object obj) {
+  public void onChanged(Object value) {
     // The value is cast to ApiResponse. False goes to loading and the response to errorResponse.
-    ApiResponse apiResponse = (ApiResponse) obj;
+    ApiResponse apiResponse = (ApiResponse) value;
     viewModel.loading.setValue(false);
     viewModel.errorResponse.setValue(apiResponse);
   }

@@ -25,44 +25,44 @@ public final class ProfileResponseObserver<T> implements Observer {
   public final PersonalProfileFragment fragment;
 
   @Override
-  public void onChanged(Object obj) {
-    ApiResponse apiResponse = (ApiResponse) obj;
+  public void onChanged(Object value) {
+    ApiResponse apiResponse = (ApiResponse) value;
     // The body and its data are read again before every field. Each null check ends in throw null,
     // so a missing body or data fails before the name is set and every field stays unfilled.
     if (apiResponse.isResponseSuccessful()) {
-      EditText textInputEditText = ((EditProfileBinding) fragment.getBinding()).etName;
+      EditText nameField = ((EditProfileBinding) fragment.getBinding()).etName;
       Object responseBody = apiResponse.getResponseBody();
       if (responseBody != null) {
-        Object o = ((GeneralResponse) responseBody).getData();
-        if (o != null) {
-          textInputEditText.setText(((ProfileResponse) o).getName());
-          EditText textInputEditText2 = ((EditProfileBinding) fragment.getBinding()).etEmail;
+        Object data = ((GeneralResponse) responseBody).getData();
+        if (data != null) {
+          nameField.setText(((ProfileResponse) data).getName());
+          EditText emailField = ((EditProfileBinding) fragment.getBinding()).etEmail;
           Object responseBody2 = apiResponse.getResponseBody();
           if (responseBody2 != null) {
-            Object o2 = ((GeneralResponse) responseBody2).getData();
-            if (o2 != null) {
-              textInputEditText2.setText(((ProfileResponse) o2).getEmail());
-              EditText textInputEditText3 = ((EditProfileBinding) fragment.getBinding()).etAddress;
+            Object data2 = ((GeneralResponse) responseBody2).getData();
+            if (data2 != null) {
+              emailField.setText(((ProfileResponse) data2).getEmail());
+              EditText addressField = ((EditProfileBinding) fragment.getBinding()).etAddress;
               Object responseBody3 = apiResponse.getResponseBody();
               if (responseBody3 != null) {
-                Object o3 = ((GeneralResponse) responseBody3).getData();
-                if (o3 != null) {
-                  textInputEditText3.setText(((ProfileResponse) o3).getAddress());
-                  EditText textInputEditText4 = ((EditProfileBinding) fragment.getBinding()).etPhoneNumber;
+                Object data3 = ((GeneralResponse) responseBody3).getData();
+                if (data3 != null) {
+                  addressField.setText(((ProfileResponse) data3).getAddress());
+                  EditText phoneField = ((EditProfileBinding) fragment.getBinding()).etPhoneNumber;
                   Object responseBody4 = apiResponse.getResponseBody();
                   if (responseBody4 != null) {
-                    Object o4 = ((GeneralResponse) responseBody4).getData();
-                    if (o4 != null) {
-                      textInputEditText4.setText(((ProfileResponse) o4).getPhone());
+                    Object data4 = ((GeneralResponse) responseBody4).getData();
+                    if (data4 != null) {
+                      phoneField.setText(((ProfileResponse) data4).getPhone());
                       // The image is set last, only after all four text fields have been filled
                       // from the same data.
                       CircleImageView imageView = ((EditProfileBinding) fragment.getBinding()).profileImage;
                       Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.imgProfile");
                       Object responseBody5 = apiResponse.getResponseBody();
                       if (responseBody5 != null) {
-                        Object o5 = ((GeneralResponse) responseBody5).getData();
-                        if (o5 != null) {
-                          Extensions.loadImage(imageView, ((ProfileResponse) o5).getImage(), R.drawable.ic_user_profile, 0, 4);
+                        Object data5 = ((GeneralResponse) responseBody5).getData();
+                        if (data5 != null) {
+                          Extensions.loadImage(imageView, ((ProfileResponse) data5).getImage(), R.drawable.ic_user_profile, 0, 4);
                         } else {
                           Intrinsics.throwNpe();
                           throw null;

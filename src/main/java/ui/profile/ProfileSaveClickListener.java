@@ -34,15 +34,15 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    EditText textInputEditText = ((EditProfileBinding) fragment.getBinding()).etName;
-    Intrinsics.checkNotNullExpressionValue(textInputEditText, "mBinding.etName");
-    Editable text = textInputEditText.getText();
+    EditText nameField = ((EditProfileBinding) fragment.getBinding()).etName;
+    Intrinsics.checkNotNullExpressionValue(nameField, "mBinding.etName");
+    Editable text = nameField.getText();
     if (text != null) {
       // first word is the first name, the rest of the field is the last name
       List firstAndsecondName = StringsKt.split(text, new String[]{" "}, false, 0);
-      EditText textInputEditText2 = ((EditProfileBinding) fragment.getBinding()).etName;
-      Intrinsics.checkNotNullExpressionValue(textInputEditText2, "mBinding.etName");
-      Editable editable = textInputEditText2.getText();
+      EditText nameFieldAgain = ((EditProfileBinding) fragment.getBinding()).etName;
+      Intrinsics.checkNotNullExpressionValue(nameFieldAgain, "mBinding.etName");
+      Editable editable = nameFieldAgain.getText();
       if (editable != null) {
         // The last name is the field text from the length of the first list element to the end,
         // trimmed: for "Ann Lee Smith" the slice 3 to 13 is " Lee Smith", sent as "Lee Smith".
@@ -51,15 +51,15 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         ProfileViewModel viewModel = (ProfileViewModel) fragment.getViewModel();
         String firstName = ((String) firstAndsecondName.get(0));
         String lastName = subEditable.toString().trim();
-        EditText textInputEditText3 = ((EditProfileBinding) fragment.getBinding()).etEmail;
-        Intrinsics.checkNotNullExpressionValue(textInputEditText3, "mBinding.etEmail");
-        String email = textInputEditText3.getText().toString();
-        EditText textInputEditText4 = ((EditProfileBinding) fragment.getBinding()).etAddress;
-        Intrinsics.checkNotNullExpressionValue(textInputEditText4, "mBinding.etAddress");
-        String address = textInputEditText4.getText().toString();
-        EditText textInputEditText5 = ((EditProfileBinding) fragment.getBinding()).etPhoneNumber;
-        Intrinsics.checkNotNullExpressionValue(textInputEditText5, "mBinding.etPhoneNumber");
-        String phone = textInputEditText5.getText().toString();
+        EditText emailField = ((EditProfileBinding) fragment.getBinding()).etEmail;
+        Intrinsics.checkNotNullExpressionValue(emailField, "mBinding.etEmail");
+        String email = emailField.getText().toString();
+        EditText addressField = ((EditProfileBinding) fragment.getBinding()).etAddress;
+        Intrinsics.checkNotNullExpressionValue(addressField, "mBinding.etAddress");
+        String address = addressField.getText().toString();
+        EditText phoneField = ((EditProfileBinding) fragment.getBinding()).etPhoneNumber;
+        Intrinsics.checkNotNullExpressionValue(phoneField, "mBinding.etPhoneNumber");
+        String phone = phoneField.getText().toString();
         if (lastName == null) {
           Intrinsics.checkNotNullParameter(lastName, "lastName");
           throw null;
@@ -95,8 +95,8 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         // from this observer.
         result.observe(fragment, new Observer() {
           @Override
-          public void onChanged(Object obj) {
-            if (((ApiResponse) obj).isResponseSuccessful()) {
+          public void onChanged(Object value) {
+            if (((ApiResponse) value).isResponseSuccessful()) {
               Fragment fragment = ProfileSaveClickListener.this.fragment;
               String message = fragment.getString(R.string.profile_updated_successfully);
               Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.profile_updated_successfully)");

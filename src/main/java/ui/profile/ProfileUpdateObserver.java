@@ -8,10 +8,10 @@ public final class ProfileUpdateObserver<T> implements Observer {
   public final ProfileViewModel viewModel;
 
   @Override
-  public void onChanged(Object obj) {
+  public void onChanged(Object value) {
     // Each value is cast to ApiResponse, then false goes to loading and the response to
     // errorResponse.
-    ApiResponse apiResponse = (ApiResponse) obj;
+    ApiResponse apiResponse = (ApiResponse) value;
     viewModel.loading.setValue(false);
     viewModel.errorResponse.setValue(apiResponse);
   }

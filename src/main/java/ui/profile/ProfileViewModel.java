@@ -34,8 +34,8 @@ public final class ProfileViewModel extends BaseViewModel {
         this.errorResponse.removeSource(result);
         this.errorResponse.addSource(result, new Observer() {
            @Override
-           public void onChanged(Object obj) {
-              ApiResponse apiResponse = (ApiResponse) obj;
+           public void onChanged(Object value) {
+              ApiResponse apiResponse = (ApiResponse) value;
               ProfileViewModel.this.loading.setValue(false);
               ProfileViewModel.this.errorResponse.setValue(apiResponse);
            }

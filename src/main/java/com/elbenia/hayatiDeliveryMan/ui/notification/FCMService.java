@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FCMService extends FirebaseMessagingService {
     @Override
-    public void onNewToken(String str) {
+    public void onNewToken(String token) {
         // Only a non-null token is logged, and the token value itself is not written to the log.
-        if (str != null) {
+        if (token != null) {
             Log.d("FCM", "onNewToken");
             return;
         }
         // A null token never returns normally: throw null raises a NullPointerException.
-        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(token, "p0");
         throw null;
     }
 

@@ -143,14 +143,14 @@ throw null;   }
                                                                                              // destroyed.
                                                                                              liveData.observe(OrderDetailsFragment.this, new Observer<ApiResponse>() {
                                                                                                                                                                                 @Override
-                                                                                                                                                                                public void onChanged(ApiResponse it) {
+                                                                                                                                                                                public void onChanged(ApiResponse response) {
                                                                                                                                                                                   // Unsuccessful responses get no handling in this
                                                                                                                                                                                   // observer: no toast and no change to status.
-                                                                                                                                                                                  if (it.isResponseSuccessful()) {
+                                                                                                                                                                                  if (response.isResponseSuccessful()) {
                                                                                                                                                                                     // Any exception in this block skips its remaining
                                                                                                                                                                                     // steps, and the success toast below still shows.
                                                                                                                                                                                     try {
-                                                                                                                                                                                      GeneralResponse body = (GeneralResponse) it.getResponseBody();
+                                                                                                                                                                                      GeneralResponse body = (GeneralResponse) response.getResponseBody();
                                                                                                                                                                                       // A missing body or data throws here and is caught
                                                                                                                                                                                       // by the empty catch below, not passed to the
                                                                                                                                                                                       // caller.
@@ -174,47 +174,47 @@ throw null;   }
                                                                                                                                                                                       // next tap sends the new step even if relabelling
                                                                                                                                                                                       // fails.
                                                                                                                                                                                       OrderDetailsFragment.this.status = nextStatus;
-                                                                                                                                                                                      String nextStatus2 = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getNextStatus();
+                                                                                                                                                                                      String nextStatus2 = ((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getNextStatus();
                                                                                                                                                                                       // Comparisons are exact and case-sensitive against
                                                                                                                                                                                       // lowercase constants. "ACCEPT".toLowerCase() is
                                                                                                                                                                                       // "accept", so a server value of "Accept" would
                                                                                                                                                                                       // match nothing.
-                                                                                                                                                                                      String lowerCase = "ACCEPT".toLowerCase();
-                                                                                                                                                                                      Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
+                                                                                                                                                                                      String acceptStatus = "ACCEPT".toLowerCase();
+                                                                                                                                                                                      Intrinsics.checkExpressionValueIsNotNull(acceptStatus, "(this as java.lang.String).toLowerCase()");
                                                                                                                                                                                       // "hide" removes the button instead of relabelling it
                                                                                                                                                                                       updateButton:
                                                                                                                                                                                       {
-                                                                                                                                                                                        Button mBinding;
-                                                                                                                                                                                        String string;
+                                                                                                                                                                                        Button statusButton;
+                                                                                                                                                                                        String label;
                                                                                                                                                                                         // "accept" shows R.string.accept_status, "arrival"
                                                                                                                                                                                         // shows R.string.arrived, "delivered" shows
                                                                                                                                                                                         // R.string.delivered and "hide" removes the button.
                                                                                                                                                                                         // Any other value leaves the button untouched.
-                                                                                                                                                                                        if (Intrinsics.areEqual(nextStatus2, lowerCase)) {
+                                                                                                                                                                                        if (Intrinsics.areEqual(nextStatus2, acceptStatus)) {
                                                                                                                                                                                           Button button = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                                                                                           Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.btnUpdateOrderStatus");
-                                                                                                                                                                                          mBinding = button;
-                                                                                                                                                                                          string = getString(R.string.accept_status);
+                                                                                                                                                                                          statusButton = button;
+                                                                                                                                                                                          label = getString(R.string.accept_status);
                                                                                                                                                                                         } else {
-                                                                                                                                                                                          String lowerCase2 = "ARRIVAL".toLowerCase(Locale.ROOT);
-                                                                                                                                                                                          Intrinsics.checkExpressionValueIsNotNull(lowerCase2, "(this as java.lang.String).toLowerCase()");
-                                                                                                                                                                                          if (Intrinsics.areEqual(nextStatus2, lowerCase2)) {
+                                                                                                                                                                                          String arrivalStatus = "ARRIVAL".toLowerCase(Locale.ROOT);
+                                                                                                                                                                                          Intrinsics.checkExpressionValueIsNotNull(arrivalStatus, "(this as java.lang.String).toLowerCase()");
+                                                                                                                                                                                          if (Intrinsics.areEqual(nextStatus2, arrivalStatus)) {
                                                                                                                                                                                             Button button2 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                                                                                             Intrinsics.checkExpressionValueIsNotNull(button2, "mBinding.btnUpdateOrderStatus");
-                                                                                                                                                                                            mBinding = button2;
-                                                                                                                                                                                            string = getString(R.string.arrived);
+                                                                                                                                                                                            statusButton = button2;
+                                                                                                                                                                                            label = getString(R.string.arrived);
                                                                                                                                                                                           } else {
-                                                                                                                                                                                            String lowerCase3 = "DELIVERED".toLowerCase(Locale.ROOT);
-                                                                                                                                                                                            Intrinsics.checkExpressionValueIsNotNull(lowerCase3, "(this as java.lang.String).toLowerCase()");
-                                                                                                                                                                                            if (Intrinsics.areEqual(nextStatus2, lowerCase3)) {
+                                                                                                                                                                                            String deliveredStatus = "DELIVERED".toLowerCase(Locale.ROOT);
+                                                                                                                                                                                            Intrinsics.checkExpressionValueIsNotNull(deliveredStatus, "(this as java.lang.String).toLowerCase()");
+                                                                                                                                                                                            if (Intrinsics.areEqual(nextStatus2, deliveredStatus)) {
                                                                                                                                                                                               Button button3 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                                                                                               Intrinsics.checkExpressionValueIsNotNull(button3, "mBinding.btnUpdateOrderStatus");
-                                                                                                                                                                                              mBinding = button3;
-                                                                                                                                                                                              string = getString(R.string.delivered);
+                                                                                                                                                                                              statusButton = button3;
+                                                                                                                                                                                              label = getString(R.string.delivered);
                                                                                                                                                                                             } else {
-                                                                                                                                                                                              String lowerCase4 = "HIDE".toLowerCase(Locale.ROOT);
-                                                                                                                                                                                              Intrinsics.checkExpressionValueIsNotNull(lowerCase4, "(this as java.lang.String).toLowerCase()");
-                                                                                                                                                                                              if (Intrinsics.areEqual(nextStatus2, lowerCase4)) {
+                                                                                                                                                                                              String hideStatus = "HIDE".toLowerCase(Locale.ROOT);
+                                                                                                                                                                                              Intrinsics.checkExpressionValueIsNotNull(hideStatus, "(this as java.lang.String).toLowerCase()");
+                                                                                                                                                                                              if (Intrinsics.areEqual(nextStatus2, hideStatus)) {
                                                                                                                                                                                                 Button button4 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                                                                                                 Intrinsics.checkExpressionValueIsNotNull(button4, "mBinding.btnUpdateOrderStatus");
                                                                                                                                                                                                 button4.setVisibility(View.GONE);
@@ -227,16 +227,16 @@ throw null;   }
                                                                                                                                                                                         }
                                                                                                                                                                                         // Only the label changes here. A button already
                                                                                                                                                                                         // hidden by an earlier "hide" stays GONE.
-                                                                                                                                                                                        mBinding.setText(string);
+                                                                                                                                                                                        statusButton.setText(label);
                                                                                                                                                                                       }
-                                                                                                                                                                                    } catch (Exception e2) {
+                                                                                                                                                                                    } catch (Exception ignored) {
                                                                                                                                                                                     }
                                                                                                                                                                                     // Shown on every successful response, even when the
                                                                                                                                                                                     // block above stopped early.
-                                                                                                                                                                                    String string2 = getString(R.string.order_done_successfully);
-                                                                                                                                                                                    Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.order_done_successfully)");
+                                                                                                                                                                                    String message = getString(R.string.order_done_successfully);
+                                                                                                                                                                                    Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.order_done_successfully)");
                                                                                                                                                                                     // Kotlin default-argument bridge; the last value is the defaults mask
-                                                                                                                                                                                    FragmentMessagesKt.showToast$default(OrderDetailsFragment.this, string2, 0, 2);
+                                                                                                                                                                                    FragmentMessagesKt.showToast$default(OrderDetailsFragment.this, message, 0, 2);
                                                                                                                                                                                   }
                                                                                                                                                                                 }
                                                                                                                                                                               });
@@ -270,15 +270,15 @@ throw null;   }
     // while the fragment is at least started.
     liveData.observe(this, new Observer<ApiResponse>() {
                                                                                                 @Override
-                                                                                                public void onChanged(ApiResponse it) {
+                                                                                                public void onChanged(ApiResponse response) {
                                                                                                   // On an unsuccessful response nothing on the screen
                                                                                                   // is updated.
-                                                                                                  if (it.isResponseSuccessful()) {
+                                                                                                  if (response.isResponseSuccessful()) {
                                                                                                     // Same status and button update as in the update
                                                                                                     // handler. A failure here skips only this part; the
                                                                                                     // fields below are still filled.
                                                                                                     try {
-                                                                                                      GeneralResponse body = (GeneralResponse) it.getResponseBody();
+                                                                                                      GeneralResponse body = (GeneralResponse) response.getResponseBody();
                                                                                                       if (body == null) {
                                                                                                         Intrinsics.throwNpe();
                                                                                                         throw null;
@@ -295,39 +295,39 @@ throw null;   }
                                                                                                       }
                                                                                                       // Gives the update button its first status to send.
                                                                                                       OrderDetailsFragment.this.status = nextStatus;
-                                                                                                      String nextStatus2 = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getNextStatus();
-                                                                                                      String lowerCase = "ACCEPT".toLowerCase();
-                                                                                                      Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
+                                                                                                      String nextStatus2 = ((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getNextStatus();
+                                                                                                      String acceptStatus = "ACCEPT".toLowerCase();
+                                                                                                      Intrinsics.checkExpressionValueIsNotNull(acceptStatus, "(this as java.lang.String).toLowerCase()");
                                                                                                       // "hide" removes the button instead of relabelling it
                                                                                                       updateButton:
                                                                                                       {
                                                                                                         Button button;
-                                                                                                        String string;
-                                                                                                        if (Intrinsics.areEqual(nextStatus2, lowerCase)) {
+                                                                                                        String label;
+                                                                                                        if (Intrinsics.areEqual(nextStatus2, acceptStatus)) {
                                                                                                           Button button2 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                           Intrinsics.checkExpressionValueIsNotNull(button2, "mBinding.btnUpdateOrderStatus");
                                                                                                           button = button2;
-                                                                                                          string = getString(R.string.accept_status);
+                                                                                                          label = getString(R.string.accept_status);
                                                                                                         } else {
-                                                                                                          String lowerCase2 = "ARRIVAL".toLowerCase(Locale.ROOT);
-                                                                                                          Intrinsics.checkExpressionValueIsNotNull(lowerCase2, "(this as java.lang.String).toLowerCase()");
-                                                                                                          if (Intrinsics.areEqual(nextStatus2, lowerCase2)) {
+                                                                                                          String arrivalStatus = "ARRIVAL".toLowerCase(Locale.ROOT);
+                                                                                                          Intrinsics.checkExpressionValueIsNotNull(arrivalStatus, "(this as java.lang.String).toLowerCase()");
+                                                                                                          if (Intrinsics.areEqual(nextStatus2, arrivalStatus)) {
                                                                                                             Button button3 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                             Intrinsics.checkExpressionValueIsNotNull(button3, "mBinding.btnUpdateOrderStatus");
                                                                                                             button = button3;
-                                                                                                            string = getString(R.string.arrived);
+                                                                                                            label = getString(R.string.arrived);
                                                                                                           } else {
-                                                                                                            String lowerCase3 = "DELIVERED".toLowerCase(Locale.ROOT);
-                                                                                                            Intrinsics.checkExpressionValueIsNotNull(lowerCase3, "(this as java.lang.String).toLowerCase()");
-                                                                                                            if (Intrinsics.areEqual(nextStatus2, lowerCase3)) {
+                                                                                                            String deliveredStatus = "DELIVERED".toLowerCase(Locale.ROOT);
+                                                                                                            Intrinsics.checkExpressionValueIsNotNull(deliveredStatus, "(this as java.lang.String).toLowerCase()");
+                                                                                                            if (Intrinsics.areEqual(nextStatus2, deliveredStatus)) {
                                                                                                               Button button4 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                               Intrinsics.checkExpressionValueIsNotNull(button4, "mBinding.btnUpdateOrderStatus");
                                                                                                               button = button4;
-                                                                                                              string = getString(R.string.delivered);
+                                                                                                              label = getString(R.string.delivered);
                                                                                                             } else {
-                                                                                                              String lowerCase4 = "HIDE".toLowerCase(Locale.ROOT);
-                                                                                                              Intrinsics.checkExpressionValueIsNotNull(lowerCase4, "(this as java.lang.String).toLowerCase()");
-                                                                                                              if (Intrinsics.areEqual(nextStatus2, lowerCase4)) {
+                                                                                                              String hideStatus = "HIDE".toLowerCase(Locale.ROOT);
+                                                                                                              Intrinsics.checkExpressionValueIsNotNull(hideStatus, "(this as java.lang.String).toLowerCase()");
+                                                                                                              if (Intrinsics.areEqual(nextStatus2, hideStatus)) {
                                                                                                                 Button button5 = ((ActivityOrderDetailsBinding) getBinding()).updateStatusButton;
                                                                                                                 Intrinsics.checkExpressionValueIsNotNull(button5, "mBinding.btnUpdateOrderStatus");
                                                                                                                 button5.setVisibility(View.GONE);
@@ -338,14 +338,14 @@ throw null;   }
                                                                                                             }
                                                                                                           }
                                                                                                         }
-                                                                                                        button.setText(string);
+                                                                                                        button.setText(label);
                                                                                                       }
-                                                                                                    } catch (Exception e2) {
+                                                                                                    } catch (Exception ignored) {
                                                                                                     }
                                                                                                     // Outside the try: from here on, the body and its
                                                                                                     // data must be non-null OrderDetailsResponse values,
                                                                                                     // or the exception leaves onChanged.
-                                                                                                    String locationLat = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getLocationLat();
+                                                                                                    String locationLat = ((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getLocationLat();
                                                                                                     // A null latitude throws before longitude is read,
                                                                                                     // so both coordinates keep their earlier values.
                                                                                                     if (locationLat == null) {
@@ -353,7 +353,7 @@ throw null;   }
                                                                                                       throw null;
                                                                                                     }
                                                                                                     OrderDetailsFragment.this.latitude = locationLat;
-                                                                                                    String locationLong = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getLocationLong();
+                                                                                                    String locationLong = ((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getLocationLong();
                                                                                                     if (locationLong == null) {
                                                                                                       Intrinsics.checkNotNullParameter(locationLong, "<set-?>");
                                                                                                       throw null;
@@ -363,43 +363,43 @@ throw null;   }
                                                                                                     // later, so orderMessage observers see it only after this
                                                                                                     // callback returns. A null order id throws here on
                                                                                                     // toString().
-                                                                                                    ((OrderDetailsViewModel) getViewModel()).orderMessage.postValue(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderId().toString());
+                                                                                                    ((OrderDetailsViewModel) getViewModel()).orderMessage.postValue(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getOrderId().toString());
                                                                                                     TextView tvOrderDate = ((ActivityOrderDetailsBinding) getBinding()).orderDate;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvOrderDate, "mBinding.tvOrderDate");
-                                                                                                    tvOrderDate.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderDate());
+                                                                                                    tvOrderDate.setText(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getOrderDate());
                                                                                                     TextView tvOrderNumber = ((ActivityOrderDetailsBinding) getBinding()).orderNumber;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvOrderNumber, "mBinding.tvOrderNumber");
-                                                                                                    tvOrderNumber.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderNumber());
+                                                                                                    tvOrderNumber.setText(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getOrderNumber());
                                                                                                     TextView tvPayType = ((ActivityOrderDetailsBinding) getBinding()).payType;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvPayType, "mBinding.tvPayType");
-                                                                                                    tvPayType.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getPaymentMethod());
+                                                                                                    tvPayType.setText(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getPaymentMethod());
                                                                                                     TextView tvOrderPayStatus = ((ActivityOrderDetailsBinding) getBinding()).payStatus;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvOrderPayStatus, "mBinding.tvOrderPayStatus");
-                                                                                                    tvOrderPayStatus.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getPaymentStatus());
+                                                                                                    tvOrderPayStatus.setText(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getPaymentStatus());
                                                                                                     TextView tvStatus = ((ActivityOrderDetailsBinding) getBinding()).statusName;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvStatus, "mBinding.tvStatus");
-                                                                                                    tvStatus.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getOrderStatus());
+                                                                                                    tvStatus.setText(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getOrderStatus());
                                                                                                     // Total with currency, e.g. a total of 150.5 shows
                                                                                                     // as "150.5 " followed by the R.string.rs text.
                                                                                                     TextView tvForAllOrder = ((ActivityOrderDetailsBinding) getBinding()).totalCost;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvForAllOrder, "mBinding.tvForAllOrder");
-                                                                                                    tvForAllOrder.setText(new StringBuilder().append(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getTotalAmount()).append(" ")
+                                                                                                    tvForAllOrder.setText(new StringBuilder().append(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getTotalAmount()).append(" ")
                                                                                                             .append(getString(R.string.rs))
                                                                                                             .toString());
                                                                                                     TextView tvClientName = ((ActivityOrderDetailsBinding) getBinding()).clientName;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvClientName, "mBinding.tvClientName");
-                                                                                                    tvClientName.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getCustomerName());
+                                                                                                    tvClientName.setText(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getCustomerName());
                                                                                                     TextView tvClientPhone = ((ActivityOrderDetailsBinding) getBinding()).clientPhone;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvClientPhone, "mBinding.tvClientPhone");
-                                                                                                    tvClientPhone.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getCustomerPhone());
+                                                                                                    tvClientPhone.setText(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getCustomerPhone());
                                                                                                     TextView tvAddressDetails = ((ActivityOrderDetailsBinding) getBinding()).addressDetails;
                                                                                                     Intrinsics.checkExpressionValueIsNotNull(tvAddressDetails, "mBinding.tvAddressDetails");
-                                                                                                    tvAddressDetails.setText(((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData()).getLocationName());
+                                                                                                    tvAddressDetails.setText(((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData()).getLocationName());
                                                                                                     RecyclerView rvOrderItems = ((ActivityOrderDetailsBinding) getBinding()).ordersList;
                                                                                                     // A new layout manager and adapter are set on every
                                                                                                     // successful load, replacing the previous list.
                                                                                                     rvOrderItems.setLayoutManager(new LinearLayoutManager(rvOrderItems.getContext()));
-                                                                                                    ArrayList<OrderDetailsResponse.OrderItem> orderItems = ((OrderDetailsResponse) ((GeneralResponse) it.getResponseBody()).getData())
+                                                                                                    ArrayList<OrderDetailsResponse.OrderItem> orderItems = ((OrderDetailsResponse) ((GeneralResponse) response.getResponseBody()).getData())
                                                                                                             .getOrderItems();
                                                                                                     // The adapter gets the type in the same lowercase
                                                                                                     // form the requests use.
