@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 4 and 5: the bottom navigation of MainActivity, and the home screen from fetchHome. */
+/** The bottom navigation of MainActivity, and the home screen from fetchHome. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HomeTest extends AppTestSupport {

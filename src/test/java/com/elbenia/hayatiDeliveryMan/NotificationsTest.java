@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the notifications list (or its empty state) from home's bell and the orders screen; job 15: a push message. */
+/** The notifications list (or its empty state) from home's bell and the orders screen, and a push message. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends AppTestSupport {
 

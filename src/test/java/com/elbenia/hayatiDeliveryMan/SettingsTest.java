@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings (job 12): notification switches kept by the server, the change-password row, the language switch, back to the profile tab. */
+/** Settings: notification switches kept by the server, the change-password row, the language switch, back to the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestSupport {
 

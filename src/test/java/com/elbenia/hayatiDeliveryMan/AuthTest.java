@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 /** Start routing, login, logout and the 401 path, driven from the launcher against the stubs/ server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class AuthJobsTest extends AppTestSupport {
+public class AuthTest extends AppTestSupport {
 
     private static SharedPreferences prefs() {
         return ((HayatiDeliveryManApp) RuntimeEnvironment.getApplication()).getAppComponent().getPreferences();
