@@ -28,7 +28,7 @@ public final class ChangePasswordSuccessObserver<T> implements Observer {
     @Override
     public void onChanged(Object t) {
         ApiResponse apiResponse = (ApiResponse) t;
-        if (apiResponse.isResponseSuccessful() == true) {
+        if (apiResponse.isResponseSuccessful()) {
 
             Fragment hostFragment = fragment;
             String message = hostFragment.getString(R.string.password_updated_successfully);

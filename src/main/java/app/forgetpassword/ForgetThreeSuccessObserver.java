@@ -22,7 +22,7 @@ public final class ForgetThreeSuccessObserver<T> implements Observer {
     @Override
     public void onChanged(Object t) {
         ApiResponse apiResponse = (ApiResponse) t;
-        if (apiResponse.isResponseSuccessful() == true) {
+        if (apiResponse.isResponseSuccessful()) {
             NavHostFragment.findNavController(forgetThreeFragment).navigate(R.id.action_telraFenFragment_to_loginFragment, null, null);
         }
     }
