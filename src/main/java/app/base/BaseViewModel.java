@@ -41,7 +41,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
             temp = null;
         HayatiDeliveryManApp hayatiDeliveryManApp = (HayatiDeliveryManApp) temp;
         if (hayatiDeliveryManApp != null) {
-            AppComponent x = (AppComponent) hayatiDeliveryManApp.getAppComponent();
+            AppComponent x = hayatiDeliveryManApp.getAppComponent();
             if (x != null)
                 x.inject(this);
         }

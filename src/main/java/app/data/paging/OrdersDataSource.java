@@ -53,8 +53,8 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
   @Override
   public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, OrderResponseModel.Orders.Data> callback) {
 
-      // The key is boxed, so it is unboxed through Number before being sent as the page number.
-      apiService.fetchOrders(((Number)params.key).intValue())
+      // The key is unboxed and sent as the page number.
+      apiService.fetchOrders(params.key)
       .enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
           public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
@@ -103,7 +103,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                               throw null;
                           } else {
                               // The next page follows this one until the last page is reached.
-                              pageCallback.onResult(((OrderResponseModel.Orders)data.getOrders()).getData(), params.key < data.getOrders().getLastPage() ? params.key + 1 : null);
+                              pageCallback.onResult(data.getOrders().getData(), params.key < data.getOrders().getLastPage() ? params.key + 1 : null);
                           }
                       }
                   } else {
@@ -153,7 +153,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                 if (response.isSuccessful()) {
                     LoadCallback pageCallback = callback;
 
-                    GeneralResponse body = (GeneralResponse)response.body();
+                    GeneralResponse body = response.body();
                     if (body == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -163,7 +163,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                             Intrinsics.throwNpe();
                             throw null;
                         }else {
-                            pageCallback.onResult(((OrderResponseModel.Orders)data.getOrders()).getData(), 0);
+                            pageCallback.onResult(data.getOrders().getData(), 0);
                         }
                     }
                 } else {
@@ -210,7 +210,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                   if (response.isSuccessful()) {
                       LoadInitialCallback pageCallback = callback;
 
-                      GeneralResponse body = (GeneralResponse)response.body();
+                      GeneralResponse body = response.body();
                       if (body == null) {
                           Intrinsics.throwNpe();
                           throw null;
@@ -220,7 +220,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                               Intrinsics.throwNpe();
                               throw null;
                           } else {
-                              pageCallback.onResult(((OrderResponseModel.Orders)data.getOrders()).getData(), null, 2);
+                              pageCallback.onResult(data.getOrders().getData(), null, 2);
                           }
                       }
                   } else {

@@ -54,8 +54,8 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
   @Override
   public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, OrderResponseModel.Subscription.Data> callback) {
 
-      // The boxed key is unboxed through Number and sent as the page number.
-      apiService.fetchOrders(((Number)params.key).intValue())
+      // The boxed key is unboxed and sent as the page number.
+      apiService.fetchOrders(params.key)
       .enqueue(new Callback<GeneralResponse<OrderResponseModel>>() {
 
           public void onFailure(Call<GeneralResponse<OrderResponseModel>> call, Throwable t) {
@@ -91,7 +91,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                   if (response.isSuccessful()) {
                       LoadCallback pageCallback = callback;
 
-                      GeneralResponse body = (GeneralResponse)response.body();
+                      GeneralResponse body = response.body();
                       // A successful response with a null body or null data throws instead of
                       // yielding an empty page.
                       if (body == null) {
@@ -106,7 +106,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                               // Only the subscription data is delivered; the orders part of the
                               // same response is dropped.
                               // The next page follows this one until the last page is reached.
-                              pageCallback.onResult(((OrderResponseModel.Subscription)data.getSubscription()).getData(), params.key < data.getSubscription().getLastPage() ? params.key + 1 : null);
+                              pageCallback.onResult(data.getSubscription().getData(), params.key < data.getSubscription().getLastPage() ? params.key + 1 : null);
                           }
                       }
                   } else {
@@ -156,7 +156,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                 if (response.isSuccessful()) {
                     LoadCallback pageCallback = callback;
 
-                    GeneralResponse body = (GeneralResponse)response.body();
+                    GeneralResponse body = response.body();
                     if (body == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -166,7 +166,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                             Intrinsics.throwNpe();
                             throw null;
                         }else {
-                            pageCallback.onResult(((OrderResponseModel.Subscription)data.getSubscription()).getData(), 0);
+                            pageCallback.onResult(data.getSubscription().getData(), 0);
                         }
                     }
                 } else {
@@ -213,7 +213,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                   if (response.isSuccessful()) {
                       LoadInitialCallback pageCallback = callback;
 
-                      GeneralResponse body = (GeneralResponse) response.body();
+                      GeneralResponse body = response.body();
                       if (body == null) {
                           Intrinsics.throwNpe();
                           throw null;
@@ -224,7 +224,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                               throw null;
                           } else {
                               // Delivers the subscription list of page 1 only.
-                              pageCallback.onResult(((OrderResponseModel.Subscription)data.getSubscription()).getData(), null, 2);
+                              pageCallback.onResult(data.getSubscription().getData(), null, 2);
                           }
                       }
                   } else {

@@ -8,7 +8,6 @@ import com.elbenia.hayatiDeliveryMan.ui.activities.splash.SplashActivity;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.setting.SettingFragment;
 
 import app.di.SessionManager;
-import app.databinding.SettingsBinding;
 import app.glide.network.FragmentMessagesKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class LanguageSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int languageCode;
-        SwitchCompat switchCompat = ((SettingsBinding) this.fragment.getBinding()).toggleCompat;
+        SwitchCompat switchCompat = this.fragment.getBinding().toggleCompat;
         Intrinsics.checkNotNullExpressionValue(switchCompat, "mBinding.swLanguage");
 
         // Unchecked maps to code 0 and checked maps to code 1; setCurrentLanguage stores this
@@ -33,7 +32,7 @@ public final class LanguageSwitchListener implements View.OnClickListener {
         } else {
             languageCode = 1;
         }
-        LanguageViewModel languageViewModel = (LanguageViewModel) fragment.getViewModel();
+        LanguageViewModel languageViewModel = fragment.getViewModel();
 
         SessionManager appRepository = languageViewModel.getAppRepository();
 
@@ -43,7 +42,7 @@ public final class LanguageSwitchListener implements View.OnClickListener {
         FragmentMessagesKt.goToActivity(this.fragment, SplashActivity.class);
         this.fragment.requireActivity().finish();
 
-        SwitchCompat switchCompat2 = ((SettingsBinding) this.fragment.getBinding()).toggleCompat;
+        SwitchCompat switchCompat2 = this.fragment.getBinding().toggleCompat;
         Intrinsics.checkNotNullExpressionValue(switchCompat2, "mBinding.swLanguage");
         // Runs after finish() has been requested; re-applies the state just read, checked exactly
         // when languageCode is 1.
