@@ -285,8 +285,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
 
         this.binding.setLifecycleOwner(this);
 
-        View view = this.binding.getRoot();
-        return view;
+        return this.binding.getRoot();
     }
 
 

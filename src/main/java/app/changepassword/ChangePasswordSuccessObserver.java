@@ -1,7 +1,5 @@
 package app.changepassword;
 
-import androidx.fragment.app.Fragment;
-
 import com.elbenia.hayatiDeliveryMan.R;
 import com.elbenia.hayatiDeliveryMan.data.network.model.ApiResponse;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.change_password.ChangePasswordFragment;
@@ -30,12 +28,11 @@ public final class ChangePasswordSuccessObserver<T> implements Observer {
         ApiResponse apiResponse = (ApiResponse) t;
         if (apiResponse.isResponseSuccessful()) {
 
-            Fragment hostFragment = fragment;
-            String message = hostFragment.getString(R.string.password_updated_successfully);
+            String message = fragment.getString(R.string.password_updated_successfully);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.password_updated_successfully)");
             // The snackbar is requested before the final call on findNavController(fragment), and both use the
             // same fragment.
-            FragmentMessagesKt.showSuccessSnackbar(hostFragment, message);
+            FragmentMessagesKt.showSuccessSnackbar(fragment, message);
 
             NavHostFragment.findNavController(fragment).navigateUp();
         }

@@ -48,10 +48,9 @@ public class AppRequestManager extends RequestManager {
 
     @Override
     public RequestBuilder load(File file) {
-        File path = file;
         // The file becomes the model of a builder from asDrawable.
         AppRequestBuilder builder = (AppRequestBuilder) asDrawable();
-        return builder.load(path);
+        return builder.load(file);
     }
 
 

@@ -1,6 +1,5 @@
 package app.notification;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -65,10 +64,9 @@ public final class NotificationsObserver<T> implements Observer {
                 notificationsList.setVisibility(View.VISIBLE);
 
                 RecyclerView recyclerView = ((BaseNotificationsBinding) fragment.getBinding()).rcNotifications;
-                Context context = recyclerView.getContext();
                 // A new layout manager and adapter are set on every successful non-empty update,
                 // replacing earlier ones.
-                recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 Object responseBody1 = response.getResponseBody();
                 if (responseBody1 == null) {
                     Intrinsics.throwNpe();

@@ -28,9 +28,8 @@ public final class LoginPrefs {
     }
 
     public final void setLoggedIn(boolean isLoggedIn) {
-        SharedPreferences prefs = this.preferences;
         Boolean value = isLoggedIn;
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
         if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             editor.putBoolean("IS_USER_LOGGED_IN", value);

@@ -88,8 +88,6 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                   OrdersDataSource.this.response.setResponseCode(response.code());
                   OrdersDataSource.this.response.setResponseSuccessful(response.isSuccessful());
                   if (response.isSuccessful()) {
-                      LoadCallback pageCallback = callback;
-
                       GeneralResponse body = response.body();
                       // A successful response with a null body or null data throws instead of
                       // delivering an empty page.
@@ -103,7 +101,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                               throw null;
                           } else {
                               // The next page follows this one until the last page is reached.
-                              pageCallback.onResult(data.getOrders().getData(), params.key < data.getOrders().getLastPage() ? params.key + 1 : null);
+                              callback.onResult(data.getOrders().getData(), params.key < data.getOrders().getLastPage() ? params.key + 1 : null);
                           }
                       }
                   } else {
@@ -151,8 +149,6 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                 OrdersDataSource.this.response.setResponseCode(response.code());
                 OrdersDataSource.this.response.setResponseSuccessful(response.isSuccessful());
                 if (response.isSuccessful()) {
-                    LoadCallback pageCallback = callback;
-
                     GeneralResponse body = response.body();
                     if (body == null) {
                         Intrinsics.throwNpe();
@@ -163,7 +159,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                             Intrinsics.throwNpe();
                             throw null;
                         }else {
-                            pageCallback.onResult(data.getOrders().getData(), 0);
+                            callback.onResult(data.getOrders().getData(), 0);
                         }
                     }
                 } else {
@@ -208,8 +204,6 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                   OrdersDataSource.this.response.setResponseCode(response.code());
                   OrdersDataSource.this.response.setResponseSuccessful(response.isSuccessful());
                   if (response.isSuccessful()) {
-                      LoadInitialCallback pageCallback = callback;
-
                       GeneralResponse body = response.body();
                       if (body == null) {
                           Intrinsics.throwNpe();
@@ -220,7 +214,7 @@ public final class OrdersDataSource extends PageKeyedDataSource<Integer, OrderRe
                               Intrinsics.throwNpe();
                               throw null;
                           } else {
-                              pageCallback.onResult(data.getOrders().getData(), null, 2);
+                              callback.onResult(data.getOrders().getData(), null, 2);
                           }
                       }
                   } else {

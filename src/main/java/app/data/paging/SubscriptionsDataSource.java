@@ -89,8 +89,6 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                   SubscriptionsDataSource.this.response.setResponseCode(response.code());
                   SubscriptionsDataSource.this.response.setResponseSuccessful(response.isSuccessful());
                   if (response.isSuccessful()) {
-                      LoadCallback pageCallback = callback;
-
                       GeneralResponse body = response.body();
                       // A successful response with a null body or null data throws instead of
                       // yielding an empty page.
@@ -106,7 +104,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                               // Only the subscription data is delivered; the orders part of the
                               // same response is dropped.
                               // The next page follows this one until the last page is reached.
-                              pageCallback.onResult(data.getSubscription().getData(), params.key < data.getSubscription().getLastPage() ? params.key + 1 : null);
+                              callback.onResult(data.getSubscription().getData(), params.key < data.getSubscription().getLastPage() ? params.key + 1 : null);
                           }
                       }
                   } else {
@@ -154,8 +152,6 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                 SubscriptionsDataSource.this.response.setResponseCode(response.code());
                 SubscriptionsDataSource.this.response.setResponseSuccessful(response.isSuccessful());
                 if (response.isSuccessful()) {
-                    LoadCallback pageCallback = callback;
-
                     GeneralResponse body = response.body();
                     if (body == null) {
                         Intrinsics.throwNpe();
@@ -166,7 +162,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                             Intrinsics.throwNpe();
                             throw null;
                         }else {
-                            pageCallback.onResult(data.getSubscription().getData(), 0);
+                            callback.onResult(data.getSubscription().getData(), 0);
                         }
                     }
                 } else {
@@ -211,8 +207,6 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                   SubscriptionsDataSource.this.response.setResponseCode(response.code());
                   SubscriptionsDataSource.this.response.setResponseSuccessful(response.isSuccessful());
                   if (response.isSuccessful()) {
-                      LoadInitialCallback pageCallback = callback;
-
                       GeneralResponse body = response.body();
                       if (body == null) {
                           Intrinsics.throwNpe();
@@ -224,7 +218,7 @@ public final class SubscriptionsDataSource extends PageKeyedDataSource<Integer, 
                               throw null;
                           } else {
                               // Delivers the subscription list of page 1 only.
-                              pageCallback.onResult(data.getSubscription().getData(), null, 2);
+                              callback.onResult(data.getSubscription().getData(), null, 2);
                           }
                       }
                   } else {

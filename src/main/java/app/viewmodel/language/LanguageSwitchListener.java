@@ -7,7 +7,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.elbenia.hayatiDeliveryMan.ui.activities.splash.SplashActivity;
 import com.elbenia.hayatiDeliveryMan.ui.fragments.setting.SettingFragment;
 
-import app.di.SessionManager;
 import app.glide.network.FragmentMessagesKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,20 +31,14 @@ public final class LanguageSwitchListener implements View.OnClickListener {
         } else {
             languageCode = 1;
         }
-        LanguageViewModel languageViewModel = fragment.getViewModel();
-
-        SessionManager appRepository = languageViewModel.getAppRepository();
-
         // The code is saved before SplashActivity is launched and the current activity is
         // finished.
-        appRepository.setCurrentLanguage(languageCode);
+        fragment.getViewModel().getAppRepository().setCurrentLanguage(languageCode);
         FragmentMessagesKt.goToActivity(this.fragment, SplashActivity.class);
         this.fragment.requireActivity().finish();
 
-        SwitchCompat switchCompat2 = this.fragment.getBinding().toggleCompat;
-        Intrinsics.checkNotNullExpressionValue(switchCompat2, "mBinding.swLanguage");
         // Runs after finish() has been requested; re-applies the state just read, checked exactly
         // when languageCode is 1.
-        switchCompat2.setChecked(languageCode != 0);
+        this.fragment.getBinding().toggleCompat.setChecked(languageCode != 0);
     }
 }
