@@ -67,7 +67,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(private va
             config.setLayoutDirection(locale)
             resources.updateConfiguration(config, null)
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // A null language code is treated as left-to-right.
                 window.decorView.layoutDirection = when (Locale.getDefault().language?.equals(
                     "ar",

@@ -53,7 +53,7 @@ public final class FilterOrderClickListener implements View.OnClickListener {
                 binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 binding.label1.setTextColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
                 ImageView right = binding.right;
-                right.setVisibility(0);
+                right.setVisibility(View.VISIBLE);
                 right.bringToFront();
                 ((OrdersViewModel) sheet.getViewModel()).statusFilter.postValue("3");
                 binding.label2.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
@@ -64,14 +64,14 @@ public final class FilterOrderClickListener implements View.OnClickListener {
                 binding.label4.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 ImageView right2 = binding.right2;
                 Intrinsics.checkNotNullExpressionValue(right2, "mBinding.right2");
-                // 8 is View.GONE, so hidden icons take no layout space.
-                right2.setVisibility(8);
+                // Hidden icons are GONE, so they take no layout space.
+                right2.setVisibility(View.GONE);
                 ImageView right3 = binding.right3;
                 Intrinsics.checkNotNullExpressionValue(right3, "mBinding.right3");
-                right3.setVisibility(8);
+                right3.setVisibility(View.GONE);
                 ImageView right4 = binding.right4;
                 Intrinsics.checkNotNullExpressionValue(right4, "mBinding.right4");
-                right4.setVisibility(8);
+                right4.setVisibility(View.GONE);
                 ((OrdersViewModel) sheet.getViewModel()).filterChanged.postValue(selected);
                 return;
             }
@@ -84,7 +84,7 @@ public final class FilterOrderClickListener implements View.OnClickListener {
                 binding.label2.setTextColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
                 ImageView right2 = binding.right2;
                 Intrinsics.checkNotNullExpressionValue(right2, "mBinding.right2");
-                right2.setVisibility(0);
+                right2.setVisibility(View.VISIBLE);
                 binding.right2.bringToFront();
                 ((OrdersViewModel) sheet.getViewModel()).statusFilter.postValue("0");
                 binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
@@ -95,13 +95,13 @@ public final class FilterOrderClickListener implements View.OnClickListener {
                 binding.label4.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 ImageView right = binding.right;
                 Intrinsics.checkNotNullExpressionValue(right, "mBinding.right");
-                right.setVisibility(8);
+                right.setVisibility(View.GONE);
                 ImageView right3 = binding.right3;
                 Intrinsics.checkNotNullExpressionValue(right3, "mBinding.right3");
-                right3.setVisibility(8);
+                right3.setVisibility(View.GONE);
                 ImageView right4 = binding.right4;
                 Intrinsics.checkNotNullExpressionValue(right4, "mBinding.right4");
-                right4.setVisibility(8);
+                right4.setVisibility(View.GONE);
                 ((OrdersViewModel) sheet.getViewModel()).filterChanged.postValue(selected);
                 return;
             }
@@ -112,7 +112,7 @@ public final class FilterOrderClickListener implements View.OnClickListener {
                 binding.label3.setTextColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
                 ImageView right3 = binding.right3;
                 Intrinsics.checkNotNullExpressionValue(right3, "mBinding.right3");
-                right3.setVisibility(0);
+                right3.setVisibility(View.VISIBLE);
                 binding.right3.bringToFront();
                 ((OrdersViewModel) sheet.getViewModel()).statusFilter.postValue("1");
                 binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
@@ -123,13 +123,13 @@ public final class FilterOrderClickListener implements View.OnClickListener {
                 binding.label4.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 ImageView right = binding.right;
                 Intrinsics.checkNotNullExpressionValue(right, "mBinding.right");
-                right.setVisibility(8);
+                right.setVisibility(View.GONE);
                 ImageView right2 = binding.right2;
                 Intrinsics.checkNotNullExpressionValue(right2, "mBinding.right2");
-                right2.setVisibility(8);
+                right2.setVisibility(View.GONE);
                 ImageView right4 = binding.right4;
                 Intrinsics.checkNotNullExpressionValue(right4, "mBinding.right4");
-                right4.setVisibility(8);
+                right4.setVisibility(View.GONE);
                 ((OrdersViewModel) sheet.getViewModel()).filterChanged.postValue(selected);
                 return;
             }
@@ -140,7 +140,7 @@ public final class FilterOrderClickListener implements View.OnClickListener {
                 binding.label4.setTextColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
                 ImageView right4 = binding.right4;
                 Intrinsics.checkNotNullExpressionValue(right4, "mBinding.right4");
-                right4.setVisibility(0);
+                right4.setVisibility(View.VISIBLE);
                 binding.right4.bringToFront();
                 ((OrdersViewModel) sheet.getViewModel()).statusFilter.postValue("2");
                 binding.label1.setBackgroundColor(ContextCompat.getColor(sheet.requireContext(), R.color.white));
@@ -151,13 +151,13 @@ public final class FilterOrderClickListener implements View.OnClickListener {
                 binding.label3.setTextColor(ContextCompat.getColor(sheet.requireContext(), android.R.color.black));
                 ImageView right = binding.right;
                 Intrinsics.checkNotNullExpressionValue(right, "mBinding.right");
-                right.setVisibility(8);
+                right.setVisibility(View.GONE);
                 ImageView right2 = binding.right2;
                 Intrinsics.checkNotNullExpressionValue(right2, "mBinding.right2");
-                right2.setVisibility(8);
+                right2.setVisibility(View.GONE);
                 ImageView right3 = binding.right3;
                 Intrinsics.checkNotNullExpressionValue(right3, "mBinding.right3");
-                right3.setVisibility(8);
+                right3.setVisibility(View.GONE);
                 ((OrdersViewModel) sheet.getViewModel()).filterChanged.postValue(selected);
                 return;
             }

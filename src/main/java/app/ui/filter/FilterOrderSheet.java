@@ -1,6 +1,7 @@
 package app.ui.filter;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -47,8 +48,7 @@ public final class FilterOrderSheet extends BaseBottomSheetFragment implements B
         ((DashboardBinding) getBinding()).label1.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.black));
         ((DashboardBinding) getBinding()).label1.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
         ImageView imageView = ((DashboardBinding) getBinding()).right;
-        // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         // Draws this icon above its siblings in the same parent.
         imageView.bringToFront();
         ((DashboardBinding) getBinding()).imgX.setOnClickListener(new FilterOrderClickListener(0, this));
