@@ -13,7 +13,7 @@ public final class IncomingOrderClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Passes the tapped item's subscription id, with the adapter's type, to the handler's
         // openOrder.
         this.adapter.listener.openOrder(this.adapter.items.get(this.position).getSubscription_id() ,this.adapter.type );

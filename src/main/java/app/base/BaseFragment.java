@@ -221,8 +221,8 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
 
         viewModel.navigateBack.observe(owner, new Observer<Boolean>(){
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (Objects.equals(aBoolean, Boolean.TRUE)){
+            public void onChanged(Boolean shouldNavigateBack) {
+                if (Objects.equals(shouldNavigateBack, Boolean.TRUE)){
                     // The flag is reset before popping, so a value delivered again to a new
                     // observer does not navigate back twice.
                     viewModel.navigateBack.setValue(false);

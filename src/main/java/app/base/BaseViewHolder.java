@@ -10,9 +10,9 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
     public final T binding;
 
 
-    public BaseViewHolder(T t) {
-        super(t.getRoot());
-        binding = t;
+    public BaseViewHolder(T binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
 }

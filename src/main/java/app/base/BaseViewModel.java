@@ -41,9 +41,9 @@ public abstract class BaseViewModel extends AndroidViewModel {
             temp = null;
         HayatiDeliveryManApp hayatiDeliveryManApp = (HayatiDeliveryManApp) temp;
         if (hayatiDeliveryManApp != null) {
-            AppComponent x = hayatiDeliveryManApp.getAppComponent();
-            if (x != null)
-                x.inject(this);
+            AppComponent component = hayatiDeliveryManApp.getAppComponent();
+            if (component != null)
+                component.inject(this);
         }
         loading = new MutableLiveData<>();
         // loading and navigateBack are given false through setValue. errorResponse gets no starting

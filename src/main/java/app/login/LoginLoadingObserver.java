@@ -18,8 +18,8 @@ public final class LoginLoadingObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object t) {
-        ApiResponse it = (ApiResponse) t;
+        ApiResponse response = (ApiResponse) t;
         this.viewModel.loading.setValue(Boolean.FALSE);
-        viewModel.errorResponse.setValue(it);
+        viewModel.errorResponse.setValue(response);
     }
 }

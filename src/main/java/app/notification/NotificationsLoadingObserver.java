@@ -18,8 +18,8 @@ public final class NotificationsLoadingObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object t) {
-        ApiResponse it = (ApiResponse) t;
+        ApiResponse response = (ApiResponse) t;
         this.viewModel.loading.setValue(Boolean.FALSE);
-        this.viewModel.errorResponse.setValue(it);
+        this.viewModel.errorResponse.setValue(response);
     }
 }

@@ -67,13 +67,13 @@ public final class NotificationsObserver<T> implements Observer {
                 // A new layout manager and adapter are set on every successful non-empty update,
                 // replacing earlier ones.
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                Object responseBody1 = response.getResponseBody();
-                if (responseBody1 == null) {
+                Object rereadBody = response.getResponseBody();
+                if (rereadBody == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
 
-                ArrayList data = ((GetNotificationsResponse) responseBody1)
+                ArrayList data = ((GetNotificationsResponse) rereadBody)
                         .getData().getData();
                 // The adapter gets the list from the re-read body, which passed the same null
                 // check, plus the fragment and the list's own context.

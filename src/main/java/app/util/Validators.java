@@ -56,9 +56,9 @@ public final class Validators {
 
         // Both patterns must match the whole string, untrimmed. Example: 0020 plus 10 digits is
         // accepted, as is 01 plus 9 digits (11 characters).
-        Matcher phoneMatcher = Pattern.compile("(020|\\+20|0020)([0-9]{10})").matcher(phone);
-        Matcher phoneMatcher2 = Pattern.compile("^(01)([0-9]{9})$").matcher(phone);
-        if(!phoneMatcher.matches() && !phoneMatcher2.matches())
+        Matcher internationalMatcher = Pattern.compile("(020|\\+20|0020)([0-9]{10})").matcher(phone);
+        Matcher localMatcher = Pattern.compile("^(01)([0-9]{9})$").matcher(phone);
+        if(!internationalMatcher.matches() && !localMatcher.matches())
             return false;
         else
             return true;
