@@ -39,7 +39,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel, DB : ViewDataBinding>
         // The root's parent must have CoordinatorLayout params, otherwise these casts throw.
         val layoutParams = (rootView.parent as View).layoutParams
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
-        if (behavior != null && behavior is BottomSheetBehavior<*>) {
+        if (behavior is BottomSheetBehavior<*>) {
             behavior.setBottomSheetCallback(bottomSheetBehaviorCallback)
         }
 
