@@ -53,7 +53,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
     @Override
     public void onBindViewHolder(OrderItemViewHolder holder, int position) {
         OrderDetailsResponse.OrderItem item = items.get(position);
-        Extensions.loadImage(holder.binding.mIcon, item.getImage(), R.drawable.ic_box, 0, 4);
+        Extensions.loadImage(holder.binding.mIcon, item.getImage(), R.drawable.ic_box);
         // mSubtitle is the row's header (tv_header), mTitle its description (tv_description).
         holder.binding.mSubtitle.setText(item.getName());
         holder.binding.mTitle.setText(item.getDescription());

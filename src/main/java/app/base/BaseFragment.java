@@ -101,7 +101,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
-                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error);
                 }
                 return;
             } else if (responseCode != null && responseCode == 504) {
@@ -120,7 +120,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                         String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                         FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                     } catch (Exception e) {
-                        FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
+                        FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error);
                     }
                     return;
                 }
@@ -129,7 +129,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
-                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error);
                 }
                 return;
             }
@@ -138,7 +138,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
-                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error);
                 }
                 return;
             }  else if (responseCode != null && responseCode == 302) {
@@ -146,7 +146,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
-                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error);
                 }
                 return;
             }  else if (responseCode != null && responseCode == 400) {
@@ -154,7 +154,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e) {
-                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error);
                 }
                 return;
             } else {
@@ -162,7 +162,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
                     String userMessage = new JSONObject(response.getErrorBody().string()).getString("msg");
                     FragmentMessagesKt.showErrorSnackbar(this, userMessage );
                 } catch (Exception e){
-                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error, 0, 2);
+                    FragmentMessagesKt.showErrorFromResource(this, R.string.msg_something_error);
                 }
                 return;
             }
@@ -170,7 +170,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
             return;
         // Only the exception path and the 500/503/504 paths reach this point; every other path
         // returns earlier.
-        FragmentMessagesKt.showErrorFromResource(this, messageId, 0, 2);
+        FragmentMessagesKt.showErrorFromResource(this, messageId);
     }
 
     /**

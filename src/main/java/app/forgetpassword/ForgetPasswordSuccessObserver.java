@@ -32,7 +32,7 @@ public final class ForgetPasswordSuccessObserver<T> implements Observer {
                 throw new NullPointerException();
             }
 
-            FragmentMessagesKt.showToast(this.forgetOneFragment, ((ForgetPasswordResponse) data).getData(), 0, 2);
+            FragmentMessagesKt.showToast(this.forgetOneFragment, ((ForgetPasswordResponse) data).getData());
             // Reached only on success, after the toast has been issued.
             NavHostFragment.findNavController(this.forgetOneFragment).navigate(R.id.action_zalreRexFragment_to_velneFenFragment, null, null);
         }

@@ -45,9 +45,9 @@ public final class Extensions {
   }
 
   /**
-   * Loads url into view with placeholder shown meanwhile. The last two arguments are not used.
+   * Loads url into view with placeholder shown meanwhile.
    */
-  public static void loadImage(ImageView view, String url, int placeholder, int unused, int mask) {
+  public static void loadImage(ImageView view, String url, int placeholder) {
     Glide.with(view).load(url).placeholder(placeholder).into(view);
   }
 }

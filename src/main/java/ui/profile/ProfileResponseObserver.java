@@ -62,7 +62,7 @@ public final class ProfileResponseObserver<T> implements Observer {
                       if (responseBody5 != null) {
                         Object data5 = ((GeneralResponse) responseBody5).getData();
                         if (data5 != null) {
-                          Extensions.loadImage(imageView, ((ProfileResponse) data5).getImage(), R.drawable.ic_user_profile, 0, 4);
+                          Extensions.loadImage(imageView, ((ProfileResponse) data5).getImage(), R.drawable.ic_user_profile);
                         } else {
                           Intrinsics.throwNpe();
                           throw null;

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment
 import com.elbenia.hayatiDeliveryMan.R
 import com.google.android.material.snackbar.Snackbar
 
-// Messages and navigation shared by the fragments. The four-argument forms take a duration
-// (0 = Toast.LENGTH_SHORT, Snackbar.LENGTH_LONG) and a last argument that is not used.
+// Messages and navigation shared by the fragments.
 
 fun showErrorSnackbar(fragment: Fragment, message: String) {
     Snackbar.make(fragment.requireView(), message, Snackbar.LENGTH_LONG)
@@ -23,19 +22,17 @@ fun showSuccessSnackbar(fragment: Fragment, message: String) {
         .show()
 }
 
-fun showErrorFromResource(fragment: Fragment, @StringRes messageId: Int, duration: Int, mask: Int) {
+@JvmOverloads
+fun showErrorFromResource(fragment: Fragment, @StringRes messageId: Int, duration: Int = Snackbar.LENGTH_LONG) {
     Snackbar.make(fragment.requireView(), messageId, duration)
         .setBackgroundTint(ContextCompat.getColor(fragment.requireContext(), R.color.status_red))
         .show()
 }
 
-fun showToast(fragment: Fragment, message: String, duration: Int, mask: Int) {
+@JvmOverloads
+fun showToast(fragment: Fragment, message: String, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(fragment.requireContext(), message, duration).show()
 }
-
-@JvmName("showToast\$default")
-fun showToastDefault(fragment: Fragment, message: String, duration: Int, mask: Int) =
-    showToast(fragment, message, duration, mask)
 
 // Starts the activity as a new task in place of the current one; the caller finishes its activity.
 fun goToActivity(fragment: Fragment, activity: Class<*>) {

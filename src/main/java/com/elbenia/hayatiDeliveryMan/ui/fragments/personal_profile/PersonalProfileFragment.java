@@ -132,7 +132,7 @@ public final class PersonalProfileFragment extends BaseFragment<ProfileViewModel
                 if (response.isResponseSuccessful()) {
                     // the answer is {"data": {"image": url}}
                     Map data = (Map) ((Map) response.getResponseBody()).get("data");
-                    Extensions.loadImage(getBinding().profileImage, (String) data.get("image"), R.drawable.ic_user_profile, 0, 4);
+                    Extensions.loadImage(getBinding().profileImage, (String) data.get("image"), R.drawable.ic_user_profile);
                 }
             }
         });

@@ -132,7 +132,7 @@ public final class ForgetTwoFragment extends BaseFragment<SignupViewModel, BaseV
             @Override
             public void onChanged(ApiResponse<GeneralResponse<Object>> response) {
                 if (response.isResponseSuccessful()) {
-                    FragmentMessagesKt.showToast(ForgetTwoFragment.this, response.getResponseBody().getSuccessMessage(), 0, 2);
+                    FragmentMessagesKt.showToast(ForgetTwoFragment.this, response.getResponseBody().getSuccessMessage());
                     startDownCounter();
                 }
             }
