@@ -6,16 +6,12 @@ import app.data.api.ApiRepository;
 import app.prefs.LoginPrefs;
 
 /**
- * What every view model is injected with: the API repository (reached under three names, all the
- * one repository), the login flag, the token the auth interceptor sends and the current language.
- * Token and language live in the SharedPreferences that LoginPrefs wraps.
+ * What every view model is injected with: the API repository, the login flag, the token the auth
+ * interceptor sends and the current language. Token and language live in the SharedPreferences
+ * that LoginPrefs wraps.
  */
 public final class SessionManager {
   public final ApiRepository apiRepository;
-
-  public final ApiRepository remoteDataSource;
-
-  public final ApiRepository ordersRepository;
 
   public final LoginPrefs loginPrefs;
 
@@ -26,8 +22,6 @@ public final class SessionManager {
 
   public SessionManager(ApiRepository repository, LoginPrefs loginPrefs) {
     this.apiRepository = repository;
-    this.remoteDataSource = repository;
-    this.ordersRepository = repository;
     this.loginPrefs = loginPrefs;
     int language = loginPrefs.preferences.getInt("CURRENT_LANGUAGE", -1);
     this.languageLiveData = new MutableLiveData<>(language == -1 || language == 1);
