@@ -18,14 +18,14 @@ import androidx.lifecycle.MutableLiveData;
 
 public abstract class BaseViewModel extends AndroidViewModel {
     @Inject
-    public SessionManager appRepository;
+    public SessionManager sessionManager;
     public final Application app;
 
     public final MediatorLiveData<ApiResponse<?>> errorResponse;
     public final MutableLiveData<Boolean> navigateBack;
     public MutableLiveData<Boolean> loading;
-    public final SessionManager getAppRepository() {
-        return appRepository;
+    public final SessionManager getSessionManager() {
+        return sessionManager;
     }
 
 
@@ -36,7 +36,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         this.app = app;
         Object temp = app;
         // Injection only happens when the application is HayatiDeliveryManApp with a non-null
-        // component. Otherwise appRepository stays null.
+        // component. Otherwise sessionManager stays null.
         if (!(temp instanceof HayatiDeliveryManApp))
             temp = null;
         HayatiDeliveryManApp hayatiDeliveryManApp = (HayatiDeliveryManApp) temp;

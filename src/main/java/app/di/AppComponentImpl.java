@@ -47,27 +47,27 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public Provider<Interceptor> retrofitProvider;
+  public Provider<Interceptor> networkInterceptorProvider;
 
-  public Provider<Interceptor> okHttpClientProvider;
+  public Provider<Interceptor> cacheInterceptorProvider;
 
   public Provider<SharedPreferences> preferencesProvider;
 
   public Provider<Interceptor> authInterceptorProvider;
 
-  public Provider<OkHttpClient> apiServiceProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public Provider<Retrofit> repositoryProvider;
+  public Provider<Retrofit> retrofitProvider;
 
-  public Provider<ApiService> localDataSourceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public Provider<PagedList.Config> gsonProvider;
+  public Provider<PagedList.Config> pagedListConfigProvider;
 
-  public Provider<ApiRepository> orderCacheProvider;
+  public Provider<ApiRepository> apiRepositoryProvider;
 
-  public Provider<LoginPrefs> tokenStoreProvider;
+  public Provider<LoginPrefs> loginPrefsProvider;
 
-  public Provider<SessionManager> useCaseProvider;
+  public Provider<SessionManager> sessionManagerProvider;
 
   /**
    * The builder argument is not used; only the two modules feed the providers.
@@ -93,15 +93,11 @@ public final class AppComponentImpl implements AppComponent {
     Provider loggingInterceptorFactory = new LoggingInterceptorFactory(networkModuleParam);
     this.loggingInterceptorProvider =
         !(loggingInterceptorFactory instanceof DoubleCheck) ? DoubleCheck.provider(loggingInterceptorFactory) : loggingInterceptorFactory;
-    // retrofitProvider holds the NetworkInterceptorFactory output and is the fourth argument to
-    // HttpClientFactory.
     Provider networkInterceptorFactory = new NetworkInterceptorFactory(networkModuleParam, this.contextProvider);
-    this.retrofitProvider =
+    this.networkInterceptorProvider =
         !(networkInterceptorFactory instanceof DoubleCheck) ? DoubleCheck.provider(networkInterceptorFactory) : networkInterceptorFactory;
-    // okHttpClientProvider holds the CacheInterceptorFactory output and is the fifth argument to
-    // HttpClientFactory.
     Provider cacheInterceptorFactory = new CacheInterceptorFactory(networkModuleParam, this.contextProvider);
-    this.okHttpClientProvider =
+    this.cacheInterceptorProvider =
         !(cacheInterceptorFactory instanceof DoubleCheck) ? DoubleCheck.provider(cacheInterceptorFactory) : cacheInterceptorFactory;
     Provider preferencesFactory = new PreferencesFactory(appModuleParam);
     if (!(preferencesFactory instanceof DoubleCheck)) {
@@ -119,45 +115,43 @@ public final class AppComponentImpl implements AppComponent {
     this.authInterceptorProvider = authInterceptor;
     // All five inputs are assigned above, so none is null here.
     Provider httpClientFactory = new HttpClientFactory(networkModuleParam, cacheProvider, loggingInterceptorProvider,
-        retrofitProvider, okHttpClientProvider, authInterceptor);
+        networkInterceptorProvider, cacheInterceptorProvider, authInterceptor);
     if (!(httpClientFactory instanceof DoubleCheck)) {
       httpClientFactory = DoubleCheck.provider(httpClientFactory);
     }
-    // apiServiceProvider holds the HttpClientFactory output; repositoryProvider and
-    // localDataSourceProvider build on it in turn.
-    this.apiServiceProvider = httpClientFactory;
+    this.okHttpClientProvider = httpClientFactory;
     Provider apiClientFactory = new ApiClientFactory(networkModuleParam, httpClientFactory);
     if (!(apiClientFactory instanceof DoubleCheck)) {
       apiClientFactory = DoubleCheck.provider(apiClientFactory);
     }
-    this.repositoryProvider = apiClientFactory;
+    this.retrofitProvider = apiClientFactory;
     Provider apiServiceFactory = new ApiServiceFactory(networkModuleParam, apiClientFactory);
-    this.localDataSourceProvider = !(apiServiceFactory instanceof DoubleCheck) ? DoubleCheck.provider(apiServiceFactory) : apiServiceFactory;
+    this.apiServiceProvider = !(apiServiceFactory instanceof DoubleCheck) ? DoubleCheck.provider(apiServiceFactory) : apiServiceFactory;
     Provider gsonFactory = new GsonFactory(appModuleParam);
     if (!(gsonFactory instanceof DoubleCheck)) {
       gsonFactory = DoubleCheck.provider(gsonFactory);
     }
-    this.gsonProvider = gsonFactory;
+    this.pagedListConfigProvider = gsonFactory;
     // Takes the field, which holds the wrapped ApiServiceFactory provider.
-    Provider apiRepositoryFactory = new ApiRepositoryFactory(this.localDataSourceProvider, gsonFactory);
+    Provider apiRepositoryFactory = new ApiRepositoryFactory(this.apiServiceProvider, gsonFactory);
     if (!(apiRepositoryFactory instanceof DoubleCheck)) {
       apiRepositoryFactory = DoubleCheck.provider(apiRepositoryFactory);
     }
-    this.orderCacheProvider = apiRepositoryFactory;
+    this.apiRepositoryProvider = apiRepositoryFactory;
     LoginPrefsFactory loginPrefsFactory = new LoginPrefsFactory(this.preferencesProvider);
     // Stored without the wrap check used for every other provider.
-    this.tokenStoreProvider = loginPrefsFactory;
-    // Uses the wrapped repository provider, the same object as orderCacheProvider.
+    this.loginPrefsProvider = loginPrefsFactory;
+    // Uses the wrapped repository provider, the same object as apiRepositoryProvider.
     Provider sessionManagerFactory = new ViewModelFactory(apiRepositoryFactory, loginPrefsFactory);
-    this.useCaseProvider =
+    this.sessionManagerProvider =
         !(sessionManagerFactory instanceof DoubleCheck) ? DoubleCheck.provider(sessionManagerFactory) : sessionManagerFactory;
   }
 
   @Override
   public void inject(BaseViewModel baseViewModel) {
-    // Each call sets the field from useCaseProvider.get(); a null baseViewModel throws
+    // Each call sets the field from sessionManagerProvider.get(); a null baseViewModel throws
     // NullPointerException.
-    baseViewModel.appRepository = useCaseProvider.get();
+    baseViewModel.sessionManager = sessionManagerProvider.get();
   }
 
   @Override

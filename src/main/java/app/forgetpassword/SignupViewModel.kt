@@ -30,7 +30,7 @@ class SignupViewModel(app: Application) : BaseViewModel(app) {
         // The progress flag stays on until the response callback below clears it.
         loading.setValue(true)
         val liveData: MutableLiveData<ApiResponse<GeneralResponse<Any>>> =
-            Extensions.toLiveData(getAppRepository().apiRepository.apiService.sendOtp(hashMapOf<String, String>().apply {
+            Extensions.toLiveData(getSessionManager().apiRepository.apiService.sendOtp(hashMapOf<String, String>().apply {
                 put("phone", phone)
                 put("country_code", code)
                 put("type", "0")

@@ -79,7 +79,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         // loading gets true before the request. ProfileLoadObserver later passes false to loading
         // when a response arrives.
         viewModel.loading.setValue(true);
-        ApiRepository repository = viewModel.getAppRepository().apiRepository;
+        ApiRepository repository = viewModel.getSessionManager().apiRepository;
         Objects.requireNonNull(repository);
         // Field names sent to the server are first_name, last_name, email, address and phone. The
         // values are taken as typed, with no validation; only the last name is trimmed.

@@ -30,7 +30,7 @@ public final class ProfileViewModel extends BaseViewModel {
      */
     public final MutableLiveData<ApiResponse<Object>> uploadProfileImage(MultipartBody.Part body) {
         this.loading.setValue(true);
-        final MutableLiveData result = Extensions.toLiveData(this.getAppRepository().apiRepository.apiService.uploadProfileImage(body));
+        final MutableLiveData result = Extensions.toLiveData(this.getSessionManager().apiRepository.apiService.uploadProfileImage(body));
         this.errorResponse.removeSource(result);
         this.errorResponse.addSource(result, new Observer() {
            @Override

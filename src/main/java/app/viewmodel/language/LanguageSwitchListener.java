@@ -33,7 +33,7 @@ public final class LanguageSwitchListener implements View.OnClickListener {
         }
         // The code is saved before SplashActivity is launched and the current activity is
         // finished.
-        fragment.getViewModel().getAppRepository().setCurrentLanguage(languageCode);
+        fragment.getViewModel().getSessionManager().setCurrentLanguage(languageCode);
         FragmentMessagesKt.goToActivity(this.fragment, SplashActivity.class);
         this.fragment.requireActivity().finish();
 

@@ -23,6 +23,6 @@ public final class LanguageViewModel extends BaseViewModel {
      * instance.
      */
     public final MutableLiveData<Boolean> getLanguageLiveData() {
-        return this.getAppRepository().languageLiveData;
+        return this.getSessionManager().languageLiveData;
     }
 }

@@ -125,7 +125,7 @@ public class AuthTest extends AppTestSupport {
 
         // The server has forgotten the old token.
         prefs().edit().putString("TOKEN", token).commit();
-        assertEquals(401, profile.getViewModel().getAppRepository().apiRepository.apiService.fetchProfile().execute().code());
+        assertEquals(401, profile.getViewModel().getSessionManager().apiRepository.apiService.fetchProfile().execute().code());
     }
 
     @Test

@@ -122,7 +122,7 @@ public class OrdersTest extends AppTestSupport {
         OrdersFragment orders = openOrders(main);
         pagedList(orders, 10);
         // the session ends on the server; the subscriptions tab's first page is then refused with 401
-        ((OrdersViewModel) orders.getViewModel()).getAppRepository().apiRepository.apiService.logout().execute();
+        ((OrdersViewModel) orders.getViewModel()).getSessionManager().apiRepository.apiService.logout().execute();
         orders.getBinding().subscriptionTv.performClick();
         waitUntil("AuthActivity after the 401", () -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(AuthActivity.class.getName(), shadowOf(main).peekNextStartedActivity().getComponent().getClassName());

@@ -118,7 +118,7 @@ public class ProfileTest extends AppTestSupport {
 
         waitUntil("the uploaded photo", () -> screen.getBinding().profileImage.getDrawable() instanceof BitmapDrawable
                 && Color.blue(((BitmapDrawable) screen.getBinding().profileImage.getDrawable()).getBitmap().getPixel(5, 5)) > 200);
-        String url = screen.getViewModel().getAppRepository().apiRepository.apiService.fetchProfile().execute().body().getData().getImage();
+        String url = screen.getViewModel().getSessionManager().apiRepository.apiService.fetchProfile().execute().body().getData().getImage();
         try (InputStream stored = new URL(url).openStream()) {
             assertArrayEquals(jpeg, stored.readAllBytes());
         }

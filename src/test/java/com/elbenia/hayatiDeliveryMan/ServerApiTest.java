@@ -26,7 +26,7 @@ public class ServerApiTest extends AppTestSupport {
 
     /** The session a view model of the app is injected with. */
     private static SessionManager session() {
-        return new SplashViewModel(RuntimeEnvironment.getApplication()).getAppRepository();
+        return new SplashViewModel(RuntimeEnvironment.getApplication()).getSessionManager();
     }
 
     private static Map<String, String> login(String username, String password) {

@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashLogoBinding>(SplashVi
     }
 
     override fun init(args: Bundle?) {
-        val loggedIn = viewModel.appRepository.loginPrefs.preferences.getBoolean("IS_USER_LOGGED_IN", false)
+        val loggedIn = viewModel.sessionManager.loginPrefs.preferences.getBoolean("IS_USER_LOGGED_IN", false)
         startActivity(Intent(this, if (loggedIn) MainActivity::class.java else AuthActivity::class.java))
         finish()
     }

@@ -62,7 +62,7 @@ public final class ChangePasswordFragment extends BaseFragment<ChangePasswordVie
         map.put("password", getBinding().mNewPassword.getText().toString());
         map.put("password_confirmation", getBinding().mConfirmPassword.getText().toString());
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.updatePassword(map));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.updatePassword(map));
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ChangePasswordLoadingObserver<>(viewModel));
         liveData.observe(this, new ChangePasswordSuccessObserver<>(this));

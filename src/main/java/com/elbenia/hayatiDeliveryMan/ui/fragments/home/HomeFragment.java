@@ -54,7 +54,7 @@ public final class HomeFragment extends BaseFragment<ResetPasswordViewModel, Bas
         });
         ResetPasswordViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<HomeRespone>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchHome());
+        LiveData<ApiResponse<GeneralResponse<HomeRespone>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.fetchHome());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ResetPasswordLoadingObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<HomeRespone>>>() {

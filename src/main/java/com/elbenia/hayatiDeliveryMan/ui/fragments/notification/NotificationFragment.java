@@ -45,7 +45,7 @@ public final class NotificationFragment extends BaseFragment implements Notifica
     NotificationsViewModel notificationsViewModel = (NotificationsViewModel) getViewModel();
     // Raised before the request is built so the loading state covers the whole call.
     notificationsViewModel.loading.setValue(Boolean.TRUE);
-    LiveData liveData = Extensions.toLiveData(notificationsViewModel.getAppRepository().apiRepository.apiService.fetchNotifications());
+    LiveData liveData = Extensions.toLiveData(notificationsViewModel.getSessionManager().apiRepository.apiService.fetchNotifications());
     // MediatorLiveData.addSource throws if a source is already registered with a different
     // observer, so it is removed first.
     notificationsViewModel.errorResponse.removeSource(liveData);

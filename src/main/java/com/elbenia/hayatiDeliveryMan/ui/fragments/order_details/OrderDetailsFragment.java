@@ -131,7 +131,7 @@ throw null;   }
                                                                                              // type=<lowercased type>}. The order id is passed
                                                                                              // both as the first argument and inside the map.
                                                                                              HashMap<String, String> map = MapsKt.hashMapOf(new Pair<>("status", status), new Pair<>("order", order), new Pair<>("type", lowerCase));
-                                                                                             LiveData liveData = Extensions.toLiveData(mViewModel.getAppRepository().apiRepository.apiService.updateOrder(order, map));
+                                                                                             LiveData liveData = Extensions.toLiveData(mViewModel.getSessionManager().apiRepository.apiService.updateOrder(order, map));
                                                                                              // MediatorLiveData.addSource throws if a source is
                                                                                              // already registered with a different observer, so
                                                                                              // it is removed first. The LiveData is new on each
@@ -261,7 +261,7 @@ throw null;   }
     Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
     // Raised before the request is built so the loading state covers the whole call.
     mViewModel.loading.setValue(Boolean.TRUE);
-    LiveData liveData = Extensions.toLiveData(mViewModel.getAppRepository().apiRepository.apiService.fetchOrderDetails(order, lowerCase));
+    LiveData liveData = Extensions.toLiveData(mViewModel.getSessionManager().apiRepository.apiService.fetchOrderDetails(order, lowerCase));
     // Removed before adding for the same addSource rule as in the update handler.
     mViewModel.errorResponse.removeSource(liveData);
     mViewModel.errorResponse.addSource(liveData, new OrderDetailsLoadObserver<>(mViewModel));

@@ -80,13 +80,13 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
         // Each load builds a fresh data source factory, fetched on this screen's five-thread
         // executor, and stores the factory on the shared repository.
         val future = if (orderType == "ORDER") {
-            val repository = viewModel.getAppRepository().apiRepository
+            val repository = viewModel.getSessionManager().apiRepository
             repository.orderDataSourceFactory = OrdersDataSourceFactory(repository.apiService)
             LivePagedListBuilder(repository.orderDataSourceFactory, repository.pagedListConfig)
                 .setFetchExecutor(fetchExecutor)
                 .build()
         } else {
-            val repository = viewModel.getAppRepository().apiRepository
+            val repository = viewModel.getSessionManager().apiRepository
             repository.subscriptionDataSourceFactory = SubscriptionsDataSourceFactory(repository.apiService)
             LivePagedListBuilder(repository.subscriptionDataSourceFactory, repository.pagedListConfig)
                 .setFetchExecutor(fetchExecutor)
@@ -100,8 +100,8 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
         })
 
         // Errors are reported through the data source factory of the list shown
-        (if (orderType == "ORDER") viewModel.getAppRepository().apiRepository.orderDataSourceFactory.sourceLiveData
-        else viewModel.getAppRepository().apiRepository.subscriptionDataSourceFactory.sourceLiveData).observe(this,
+        (if (orderType == "ORDER") viewModel.getSessionManager().apiRepository.orderDataSourceFactory.sourceLiveData
+        else viewModel.getSessionManager().apiRepository.subscriptionDataSourceFactory.sourceLiveData).observe(this,
             Observer {
                 // Loading is cleared on any emission, and only unsuccessful responses go to
                 // handleErrorResponse.
@@ -132,7 +132,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
                     val lowerType = orderType.lowercase()
                     viewModel.loading.value = true
                     val data = Extensions.toLiveData(
-                        viewModel.getAppRepository().apiRepository.apiService.filterOrders(type, lowerType)
+                        viewModel.getSessionManager().apiRepository.apiService.filterOrders(type, lowerType)
                     )
                     // removeSource runs before addSource, so addSource never finds this source
                     // already registered.
@@ -154,7 +154,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
         // Page 1 is fetched first, and the paged list is built only once it succeeds. After a
         // failed first request the list stays empty until a tab is chosen.
         viewModel.loading.value = true
-        val ordersData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchOrders(1))
+        val ordersData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.fetchOrders(1))
         viewModel.errorResponse.removeSource(ordersData)
         viewModel.errorResponse.addSource(ordersData, OrdersLoadObserver<Any>(viewModel))
         ordersData.observe(this, Observer {
@@ -173,7 +173,7 @@ class OrdersFragment : BaseFragment<OrdersViewModel, OrderListBinding>(OrdersVie
                     val lowerType = orderType.lowercase()
                     viewModel.loading.value = true
                     val data = Extensions.toLiveData(
-                        viewModel.getAppRepository().apiRepository.apiService.searchOrders(number, lowerType)
+                        viewModel.getSessionManager().apiRepository.apiService.searchOrders(number, lowerType)
                     )
                     viewModel.errorResponse.removeSource(data)
                     searchData?.let {

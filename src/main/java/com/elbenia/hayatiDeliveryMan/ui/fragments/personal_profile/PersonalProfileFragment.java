@@ -103,7 +103,7 @@ public final class PersonalProfileFragment extends BaseFragment<ProfileViewModel
         });
         ProfileViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
+        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.fetchProfile());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ProfileLoadObserver<>(viewModel));
         liveData.observe(this, new ProfileResponseObserver<>(this));

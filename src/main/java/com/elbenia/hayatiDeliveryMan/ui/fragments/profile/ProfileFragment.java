@@ -47,7 +47,7 @@ public final class ProfileFragment extends BaseFragment<AuthViewModel, ProfileLi
         getBinding().profileList.setAdapter(new ProfileAdapter(getResources().getStringArray(R.array.profile_menu), this));
         AuthViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
+        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.fetchProfile());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LoadingObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<ProfileResponse>>>() {
@@ -92,14 +92,14 @@ public final class ProfileFragment extends BaseFragment<AuthViewModel, ProfileLi
     private void logout() {
         final AuthViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.logout());
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.logout());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LoginObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<Object>>>() {
             @Override
             public void onChanged(ApiResponse<GeneralResponse<Object>> response) {
                 if (response.isResponseSuccessful()) {
-                    viewModel.getAppRepository().clearSession();
+                    viewModel.getSessionManager().clearSession();
                     FragmentMessagesKt.goToActivity(ProfileFragment.this, AuthActivity.class);
                     requireActivity().finish();
                 }

@@ -70,7 +70,7 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
         getBinding().toggleSecond.setOnClickListener(saveListener);
 
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchProfile());
+        LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.fetchProfile());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LanguageObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<ProfileResponse>>>() {
@@ -94,7 +94,7 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
         map.put("notification", getBinding().toggleFirst.isChecked());
         map.put("sound", getBinding().toggleSecond.isChecked());
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.updateNotificationSettings(map));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.updateNotificationSettings(map));
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LanguageObserver<>(viewModel));
     }

@@ -50,7 +50,7 @@ public final class TermsAndConditionsFragment extends BaseFragment implements Ba
         });
         ProfileViewModel viewModel = (ProfileViewModel) getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchTermsAndConditions());
+        LiveData liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.fetchTermsAndConditions());
         // addSource rejects a source already added with a different observer, so any earlier
         // registration of this source is removed first.
         viewModel.errorResponse.removeSource(liveData);

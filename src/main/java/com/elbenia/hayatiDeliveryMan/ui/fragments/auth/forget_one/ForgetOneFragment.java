@@ -60,7 +60,7 @@ public final class ForgetOneFragment extends BaseFragment<SignupViewModel, Phone
         });
         SignupViewModel viewModel = getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<CodesResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.fetchOtpCodes());
+        LiveData<ApiResponse<GeneralResponse<CodesResponse>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.fetchOtpCodes());
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ForgetPasswordLoadingErrorObserver<>(viewModel));
         liveData.observe(this, new ForgetPasswordCodesObserver<>(this));
@@ -88,7 +88,7 @@ public final class ForgetOneFragment extends BaseFragment<SignupViewModel, Phone
         body.put("phone", phone);
         body.put("country_code", countryCode);
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<ForgetPasswordResponse>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.forgetPassword(body));
+        LiveData<ApiResponse<ForgetPasswordResponse>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.forgetPassword(body));
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ForgetPasswordErrorObserver<>(viewModel));
         liveData.observe(this, new ForgetPasswordSuccessObserver<>(this));

@@ -69,7 +69,7 @@ public final class ForgetThreeFragment extends BaseFragment<SignupViewModel, For
         body.put("code", viewModel.getLastCode());
         body.put("password", getBinding().mPassword.getText().toString());
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.changePassword(body));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.changePassword(body));
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ForgetPasswordResponseObserver<>(viewModel));
         liveData.observe(this, new ForgetThreeSuccessObserver<>(this));

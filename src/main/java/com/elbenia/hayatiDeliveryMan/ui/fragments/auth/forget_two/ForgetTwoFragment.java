@@ -118,7 +118,7 @@ public final class ForgetTwoFragment extends BaseFragment<SignupViewModel, BaseV
         body.put("country_code", viewModel.getLastCountryCode());
         body.put("type", "1");
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.sendOtp(body));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.sendOtp(body));
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ForgetPasswordFailureObserver<>(viewModel));
         observeResend(liveData);
@@ -147,7 +147,7 @@ public final class ForgetTwoFragment extends BaseFragment<SignupViewModel, BaseV
         body.put("phone", viewModel.getLastPhone());
         body.put("code", code);
         viewModel.loading.setValue(Boolean.TRUE);
-        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.checkCode(body));
+        LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.checkCode(body));
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new ForgetPasswordFailureObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<Object>>>() {

@@ -87,14 +87,14 @@ public final class LoginFragment extends BaseFragment<LoginViewModel, BaseLoginB
         HashMap<String, String> body = new HashMap<>();
         body.put("username", username);
         body.put("password", password);
-        LiveData<ApiResponse<GeneralResponse<AuthResponse>>> liveData = Extensions.toLiveData(viewModel.getAppRepository().apiRepository.apiService.login(body));
+        LiveData<ApiResponse<GeneralResponse<AuthResponse>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.login(body));
         viewModel.errorResponse.removeSource(liveData);
         viewModel.errorResponse.addSource(liveData, new LoginLoadingObserver<>(viewModel));
         liveData.observe(this, new Observer<ApiResponse<GeneralResponse<AuthResponse>>>() {
             @Override
             public void onChanged(ApiResponse<GeneralResponse<AuthResponse>> response) {
                 if (response.isResponseSuccessful()) {
-                    SessionManager sessionManager = getViewModel().getAppRepository();
+                    SessionManager sessionManager = getViewModel().getSessionManager();
                     sessionManager.setToken(response.getResponseBody().getData().getToken());
                     sessionManager.loginPrefs.setLoggedIn(true);
                     FragmentMessagesKt.goToActivity(LoginFragment.this, MainActivity.class);
