@@ -30,19 +30,17 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public LanguageViewModel viewModel;
 
     /**
-     * containerForToggles, the four img views, tvContactUs, tvPrivacyPolicy, tvThird and tvFourth
-     * are accepted but not stored.
+     * containerForToolbar, the four img views, tvActivateNotificationSound, tvActivateNotifications,
+     * tvForgetPassword and tvLanguage are accepted but not stored.
      */
-    public SettingsBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrowImage, LinearLayout containerForToolbar, RelativeLayout containerForToggles, ImageView imgOne, ImageView imgSecond, ImageView imgThird, ImageView imgFourth, SwitchCompat switchAboutUs, SwitchMaterial toggleFirst, SwitchMaterial toggleSecond, TextView tvContactUs, TextView tvPrivacyPolicy, TextView titleText, TextView tvThird, TextView tvFourth) {
+    public SettingsBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrowImage, LinearLayout btnForgetPassword, RelativeLayout containerForToolbar, ImageView imgForgetPassword, ImageView imgLanguage, ImageView imgNotification, ImageView imgNotificationTwo, SwitchCompat swLanguage, SwitchMaterial swReceiveNotification, SwitchMaterial swSoundNotification, TextView tvActivateNotificationSound, TextView tvActivateNotifications, TextView tvActive, TextView tvForgetPassword, TextView tvLanguage) {
         super(bindingComponent, root, localFieldCount);
         this.arrowImage = arrowImage;
-        // settingsContainer holds the view passed as containerForToolbar.
-        this.settingsContainer = containerForToolbar;
-        // toggleCompat holds the SwitchCompat passed as switchAboutUs.
-        this.toggleCompat = switchAboutUs;
-        this.toggleFirst = toggleFirst;
-        this.toggleSecond = toggleSecond;
-        this.titleText = titleText;
+        this.settingsContainer = btnForgetPassword;
+        this.toggleCompat = swLanguage;
+        this.toggleFirst = swReceiveNotification;
+        this.toggleSecond = swSoundNotification;
+        this.titleText = tvActive;
     }
 
     public abstract void setViewModel(LanguageViewModel languageViewModel);
