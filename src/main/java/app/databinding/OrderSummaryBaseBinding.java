@@ -23,19 +23,19 @@ public abstract class OrderSummaryBaseBinding extends ViewDataBinding {
      * order.
      */
     public OrderSummaryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CardView summaryCard
-        , ImageView tvIcon
-        , TextView tvTitle
-        , TextView tvSummary
-        , TextView tvDetail
-        , TextView tvSubtitle
+        , CardView imgCart
+        , ImageView imgLogo
+        , TextView tvDescription
+        , TextView tvHeader
+        , TextView tvPrice
+        , TextView tvQuantity
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mIcon = tvIcon;
-        this.mTitle = tvTitle;
-        this.mSubtitle = tvSummary;
-        this.mDetail = tvDetail;
-        this.mNote = tvSubtitle;
+        this.mIcon = imgLogo;
+        this.mTitle = tvDescription;
+        this.mSubtitle = tvHeader;
+        this.mDetail = tvPrice;
+        this.mNote = tvQuantity;
     }
 
 }
