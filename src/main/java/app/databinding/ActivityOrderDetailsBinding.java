@@ -52,13 +52,13 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   public OrderDetailsViewModel viewModel;
 
   /**
-   * The container layouts, header texts, separator and the addressDetails argument are accepted
-   * but not stored; the fields take their views from the tv* arguments instead.
+   * The container layouts, header texts, separator and the address argument are accepted but
+   * not stored; the fields take their views from the tv* arguments instead.
    */
   public ActivityOrderDetailsBinding(Object _bindingComponent
                                         , @NonNull View root
                                         , int localFieldCount
-                                        , TextView addressDetails
+                                        , TextView address
                                         , ImageView backButton
                                         , TextView btnReachToMaps
                                         , MaterialButton updateStatusButton
@@ -92,7 +92,6 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
     this.btnReachToMaps = btnReachToMaps;
     this.updateStatusButton = updateStatusButton;
     this.ordersList = ordersList;
-    // addressDetails is filled from tvAddressDetails, not from the addressDetails parameter.
     this.addressDetails = tvAddressDetails;
     this.clientName = tvClientName;
     this.clientPhone = tvClientPhone;
