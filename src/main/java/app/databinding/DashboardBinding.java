@@ -39,11 +39,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final ImageView imgX;
 
     /**
-     * The argument order differs from the field order: imgX comes first, and tvMain sits
-     * between label4 and label2. containerForCardOne, containerForCardFour and tvMain are
-     * not stored.
+     * The argument order differs from the field order: imgX comes first, and tvChoosePayment
+     * sits between label4 and label2. containerForBottom, containerForTop and tvChoosePayment
+     * are not stored.
      */
-    public DashboardBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgX, CardView card1, LinearLayout containerForCardOne, CardView card4, CardView card2, CardView card3, LinearLayout containerForCardFour, ImageView right, ImageView right2, ImageView right3, ImageView right4, TextView label1, TextView label4, TextView tvMain, TextView label2, TextView label3) {
+    public DashboardBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgX, CardView card1, LinearLayout containerForBottom, CardView card4, CardView card2, CardView card3, LinearLayout containerForTop, ImageView right, ImageView right2, ImageView right3, ImageView right4, TextView label1, TextView label4, TextView tvChoosePayment, TextView label2, TextView label3) {
         super(bindingComponent, root, localFieldCount);
         this.imgX = imgX;
         this.card1 = card1;
