@@ -20,10 +20,10 @@ public abstract class BaseNavigationBinding extends ViewDataBinding {
      * lItemHome, lItemProfileList and lItemSearch are accepted but not stored. Only the two
      * navigation views are kept.
      */
-    public BaseNavigationBinding(Object bindingComponent, View root, int localFieldCount, BubbleNavigationLinearView bubbleNavigation, BubbleToggleView lItemHome, BubbleToggleView lItemProfileList, BubbleToggleView lItemSearch, BottomNavigationView bottomNavigation) {
+    public BaseNavigationBinding(Object bindingComponent, View root, int localFieldCount, BubbleNavigationLinearView bubbleNavigation, BubbleToggleView lItemHome, BubbleToggleView lItemProfileList, BubbleToggleView lItemSearch, BottomNavigationView nativeBottomNav) {
         super(bindingComponent, root, localFieldCount);
         this.bubbleNavigation = bubbleNavigation;
-        this.bottomNavigation = bottomNavigation;
+        this.bottomNavigation = nativeBottomNav;
     }
 
     public abstract void setViewModel(FirebaseTokenViewModel firebaseTokenViewModel);

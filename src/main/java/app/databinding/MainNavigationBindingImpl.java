@@ -81,7 +81,7 @@ public class MainNavigationBindingImpl extends BaseNavigationBinding {
 
     // Receives the views mapped from the layout before the super constructor runs.
     private MainNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bubbleNavigation gets bindings[2] (bottom_navigation) and bottomNavigation gets
+        // bubbleNavigation gets bindings[2] (bottom_navigation) and nativeBottomNav gets
         // bindings[1] (native_bottom_nav). The toggles are 3, 5 and 4 in home, profile-list and
         // search order.
         super(bindingComponent, root, 0, (BubbleNavigationLinearView) bindings[2], (BubbleToggleView) bindings[3], (BubbleToggleView) bindings[5], (BubbleToggleView) bindings[4], (BottomNavigationView) bindings[1]);
