@@ -17,15 +17,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public final ImageView arrowImage;
 
-    public final LinearLayout settingsContainer;
+    public final LinearLayout btnForgetPassword;
 
-    public final SwitchCompat toggleCompat;
+    public final SwitchCompat swLanguage;
 
     public final SwitchMaterial toggleFirst;
 
     public final SwitchMaterial toggleSecond;
 
-    public final TextView titleText;
+    public final TextView tvActive;
 
     public LanguageViewModel viewModel;
 
@@ -36,11 +36,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public SettingsBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrowImage, LinearLayout btnForgetPassword, RelativeLayout containerForToolbar, ImageView imgForgetPassword, ImageView imgLanguage, ImageView imgNotification, ImageView imgNotificationTwo, SwitchCompat swLanguage, SwitchMaterial swReceiveNotification, SwitchMaterial swSoundNotification, TextView tvActivateNotificationSound, TextView tvActivateNotifications, TextView tvActive, TextView tvForgetPassword, TextView tvLanguage) {
         super(bindingComponent, root, localFieldCount);
         this.arrowImage = arrowImage;
-        this.settingsContainer = btnForgetPassword;
-        this.toggleCompat = swLanguage;
+        this.btnForgetPassword = btnForgetPassword;
+        this.swLanguage = swLanguage;
         this.toggleFirst = swReceiveNotification;
         this.toggleSecond = swSoundNotification;
-        this.titleText = tvActive;
+        this.tvActive = tvActive;
     }
 
     public abstract void setViewModel(LanguageViewModel languageViewModel);

@@ -21,7 +21,7 @@ public final class LanguageSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int languageCode;
-        SwitchCompat switchCompat = this.fragment.getBinding().toggleCompat;
+        SwitchCompat switchCompat = this.fragment.getBinding().swLanguage;
         Intrinsics.checkNotNullExpressionValue(switchCompat, "mBinding.swLanguage");
 
         // Unchecked maps to code 0 and checked maps to code 1; setCurrentLanguage stores this
@@ -39,6 +39,6 @@ public final class LanguageSwitchListener implements View.OnClickListener {
 
         // Runs after finish() has been requested; re-applies the state just read, checked exactly
         // when languageCode is 1.
-        this.fragment.getBinding().toggleCompat.setChecked(languageCode != 0);
+        this.fragment.getBinding().swLanguage.setChecked(languageCode != 0);
     }
 }

@@ -60,7 +60,7 @@ public class SettingsTest extends AppTestSupport {
         assertFalse("notifications off, as saved", again.toggleFirst.isChecked());
         assertTrue(again.toggleSecond.isChecked());
 
-        again.settingsContainer.performClick();
+        again.btnForgetPassword.performClick();
         waitUntil("the change-password screen", () -> currentFragment(main) instanceof ChangePasswordFragment);
         ((FragmentActivity) main).getOnBackPressedDispatcher().onBackPressed();
         waitUntil("the settings after back", () -> currentFragment(main) instanceof SettingFragment);
@@ -74,9 +74,9 @@ public class SettingsTest extends AppTestSupport {
         Activity main = loginAs("01000000001", "password1");
         assertEquals(View.LAYOUT_DIRECTION_RTL, main.getResources().getConfiguration().getLayoutDirection());
         SettingsBinding binding = openSettings(main).getBinding();
-        assertTrue("unset language is Arabic", binding.toggleCompat.isChecked());
+        assertTrue("unset language is Arabic", binding.swLanguage.isChecked());
 
-        binding.toggleCompat.performClick();
+        binding.swLanguage.performClick();
         assertTrue(main.isFinishing());
         Activity english = follow(follow(main));
         assertTrue(english instanceof MainActivity);
@@ -86,8 +86,8 @@ public class SettingsTest extends AppTestSupport {
                 .getMenu().findItem(R.id.profileFragment).getTitle().toString());
 
         binding = openSettings(english).getBinding();
-        assertFalse(binding.toggleCompat.isChecked());
-        binding.toggleCompat.performClick();
+        assertFalse(binding.swLanguage.isChecked());
+        binding.swLanguage.performClick();
         Activity arabic = follow(follow(english));
         assertEquals("ar", arabic.getResources().getConfiguration().locale.getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getResources().getConfiguration().getLayoutDirection());

@@ -50,15 +50,15 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
                 NavHostFragment.findNavController(SettingFragment.this).navigateUp();
             }
         });
-        getBinding().settingsContainer.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnForgetPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NavHostFragment.findNavController(SettingFragment.this).navigate(R.id.action_settingFragment_to_changePasswordFragment);
             }
         });
         LanguageViewModel viewModel = getViewModel();
-        getBinding().toggleCompat.setChecked(Boolean.TRUE.equals(viewModel.getLanguageLiveData().getValue()));
-        getBinding().toggleCompat.setOnClickListener(new LanguageSwitchListener(this));
+        getBinding().swLanguage.setChecked(Boolean.TRUE.equals(viewModel.getLanguageLiveData().getValue()));
+        getBinding().swLanguage.setOnClickListener(new LanguageSwitchListener(this));
         // Click listeners, so only the driver's taps save; setChecked from the profile does not.
         View.OnClickListener saveListener = new View.OnClickListener() {
             @Override
