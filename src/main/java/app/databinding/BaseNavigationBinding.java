@@ -14,7 +14,7 @@ public abstract class BaseNavigationBinding extends ViewDataBinding {
 
     public final BubbleNavigationLinearView bubbleNavigation;
 
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView nativeBottomNav;
 
     /**
      * lItemHome, lItemProfileList and lItemSearch are accepted but not stored. Only the two
@@ -23,7 +23,7 @@ public abstract class BaseNavigationBinding extends ViewDataBinding {
     public BaseNavigationBinding(Object bindingComponent, View root, int localFieldCount, BubbleNavigationLinearView bubbleNavigation, BubbleToggleView lItemHome, BubbleToggleView lItemProfileList, BubbleToggleView lItemSearch, BottomNavigationView nativeBottomNav) {
         super(bindingComponent, root, localFieldCount);
         this.bubbleNavigation = bubbleNavigation;
-        this.bottomNavigation = nativeBottomNav;
+        this.nativeBottomNav = nativeBottomNav;
     }
 
     public abstract void setViewModel(FirebaseTokenViewModel firebaseTokenViewModel);

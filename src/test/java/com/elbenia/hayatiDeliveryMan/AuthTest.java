@@ -64,7 +64,7 @@ public class AuthTest extends AppTestSupport {
         assertEquals("en", english.getResources().getConfiguration().locale.getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
         BaseNavigationBinding nav = ((MainActivity) english).getBinding();
-        assertEquals("Home", nav.bottomNavigation.getMenu().findItem(R.id.homeFragment).getTitle().toString());
+        assertEquals("Home", nav.nativeBottomNav.getMenu().findItem(R.id.homeFragment).getTitle().toString());
 
         // The splash is the first layout inflated after the switch: its strings are already Arabic.
         prefs().edit().putInt("CURRENT_LANGUAGE", 1).commit();
@@ -75,7 +75,7 @@ public class AuthTest extends AppTestSupport {
         assertEquals("ar", arabic.getResources().getConfiguration().locale.getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
         nav = ((MainActivity) arabic).getBinding();
-        assertEquals("الرئيسية", nav.bottomNavigation.getMenu().findItem(R.id.homeFragment).getTitle().toString());
+        assertEquals("الرئيسية", nav.nativeBottomNav.getMenu().findItem(R.id.homeFragment).getTitle().toString());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class AuthTest extends AppTestSupport {
     public void logoutFromTheProfileMenuEndsTheSessionOnBothSides() throws Exception {
         Activity main = loginAs("01000000001", "password1");
         String token = prefs().getString("TOKEN", null);
-        ((MainActivity) main).getBinding().bottomNavigation.findViewById(R.id.profileFragment).performClick();
+        ((MainActivity) main).getBinding().nativeBottomNav.findViewById(R.id.profileFragment).performClick();
         ProfileFragment profile = waitForFragment(main, ProfileFragment.class);
         RecyclerView rows = profile.getBinding().profileList;
         waitUntil("the profile rows", () -> rows.findViewHolderForAdapterPosition(4) != null);

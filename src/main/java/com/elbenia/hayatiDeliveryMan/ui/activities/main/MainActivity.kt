@@ -25,6 +25,6 @@ class MainActivity : BaseActivity<FirebaseTokenViewModel, BaseNavigationBinding>
 
     override fun init(args: Bundle?) {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        NavigationUI.setupWithNavController(binding.bottomNavigation, navHostFragment.navController)
+        NavigationUI.setupWithNavController(binding.nativeBottomNav, navHostFragment.navController)
     }
 }
