@@ -54,9 +54,8 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
     public void onBindViewHolder(OrderItemViewHolder holder, int position) {
         OrderDetailsResponse.OrderItem item = items.get(position);
         Extensions.loadImage(holder.binding.mIcon, item.getImage(), R.drawable.ic_box);
-        // mSubtitle is the row's header (tv_header), mTitle its description (tv_description).
-        holder.binding.mSubtitle.setText(item.getName());
-        holder.binding.mTitle.setText(item.getDescription());
+        holder.binding.tvHeader.setText(item.getName());
+        holder.binding.tvDescription.setText(item.getDescription());
         holder.binding.mDetail.setText(item.getPrice() + " " + context.getString(R.string.rs));
         holder.binding.mNote.setText(context.getString(R.string.quantity, item.getQuantity()));
     }

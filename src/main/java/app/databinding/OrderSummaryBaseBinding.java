@@ -15,8 +15,8 @@ public abstract class OrderSummaryBaseBinding extends ViewDataBinding {
     public final ImageView mIcon;
     public final TextView mDetail;
     public final TextView mNote;
-    public final TextView mSubtitle;
-    public final TextView mTitle;
+    public final TextView tvHeader;
+    public final TextView tvDescription;
 
     /**
      * Fields are filled by parameter position, so callers must pass the views in exactly this
@@ -32,8 +32,8 @@ public abstract class OrderSummaryBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mIcon = imgLogo;
-        this.mTitle = tvDescription;
-        this.mSubtitle = tvHeader;
+        this.tvDescription = tvDescription;
+        this.tvHeader = tvHeader;
         this.mDetail = tvPrice;
         this.mNote = tvQuantity;
     }
