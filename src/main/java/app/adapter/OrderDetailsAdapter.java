@@ -53,10 +53,10 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetails
     @Override
     public void onBindViewHolder(OrderItemViewHolder holder, int position) {
         OrderDetailsResponse.OrderItem item = items.get(position);
-        Extensions.loadImage(holder.binding.mIcon, item.getImage(), R.drawable.ic_box);
+        Extensions.loadImage(holder.binding.imgLogo, item.getImage(), R.drawable.ic_box);
         holder.binding.tvHeader.setText(item.getName());
         holder.binding.tvDescription.setText(item.getDescription());
-        holder.binding.mDetail.setText(item.getPrice() + " " + context.getString(R.string.rs));
-        holder.binding.mNote.setText(context.getString(R.string.quantity, item.getQuantity()));
+        holder.binding.tvPrice.setText(item.getPrice() + " " + context.getString(R.string.rs));
+        holder.binding.tvQuantity.setText(context.getString(R.string.quantity, item.getQuantity()));
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * constructor parameters.
  */
 public abstract class OrderSummaryBaseBinding extends ViewDataBinding {
-    public final ImageView mIcon;
-    public final TextView mDetail;
-    public final TextView mNote;
+    public final ImageView imgLogo;
+    public final TextView tvPrice;
+    public final TextView tvQuantity;
     public final TextView tvHeader;
     public final TextView tvDescription;
 
@@ -31,11 +31,11 @@ public abstract class OrderSummaryBaseBinding extends ViewDataBinding {
         , TextView tvQuantity
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mIcon = imgLogo;
+        this.imgLogo = imgLogo;
         this.tvDescription = tvDescription;
         this.tvHeader = tvHeader;
-        this.mDetail = tvPrice;
-        this.mNote = tvQuantity;
+        this.tvPrice = tvPrice;
+        this.tvQuantity = tvQuantity;
     }
 
 }

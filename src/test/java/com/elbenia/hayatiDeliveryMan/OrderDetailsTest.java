@@ -54,7 +54,7 @@ public class OrderDetailsTest extends AppTestSupport {
         OrderSummaryBaseBinding item = (OrderSummaryBaseBinding) row(details.ordersList, 0);
         assertEquals(1, details.ordersList.getAdapter().getItemCount());
         assertEquals("Fresh milk 1L|Full cream cow milk|25.50 " + main.getString(R.string.rs) + "|" + main.getString(R.string.quantity, "1"),
-                String.join("|", text(item.tvHeader), text(item.tvDescription), text(item.mDetail), text(item.mNote)));
+                String.join("|", text(item.tvHeader), text(item.tvDescription), text(item.tvPrice), text(item.tvQuantity)));
         assertItemsShowOnScreen(details);
 
         String[] labels = {main.getString(R.string.accept_status), main.getString(R.string.arrived), main.getString(R.string.delivered)};
@@ -155,7 +155,7 @@ public class OrderDetailsTest extends AppTestSupport {
             Rect name = new Rect();
             Rect price = new Rect();
             item.tvHeader.getGlobalVisibleRect(name);
-            item.mDetail.getGlobalVisibleRect(price);
+            item.tvPrice.getGlobalVisibleRect(price);
             assertTrue("name apart from price", name.right < price.left || price.right < name.left);
         }
     }
