@@ -35,9 +35,6 @@ public final class FCMService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue(data, "p0.data");
-        data.isEmpty();
-        String str = remoteMessage.getData().get("notification_type");
-        String str2 = remoteMessage.getData().get("notification_type");
         // A tap opens the app from its launcher screen.
         Intent intent = new Intent(this, SplashActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
