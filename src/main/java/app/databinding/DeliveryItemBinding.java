@@ -74,7 +74,7 @@ public class DeliveryItemBinding extends BaseDeliveryItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public class EditProfileBindingImpl extends EditProfileBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object user, int bindingFlags) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

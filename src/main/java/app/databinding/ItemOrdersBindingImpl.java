@@ -90,7 +90,7 @@ public class ItemOrdersBindingImpl extends BaseCartItemBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

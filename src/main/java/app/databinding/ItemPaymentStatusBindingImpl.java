@@ -76,7 +76,7 @@ public class ItemPaymentStatusBindingImpl extends BaseRadioItemBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public class MainNavigationBindingImpl extends BaseNavigationBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public class OrderListBindingImpl extends OrderListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object user, int bindingFlags) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public class PickerOptionsBindingImpl extends PickerOptionsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object user, int bindingFlags) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

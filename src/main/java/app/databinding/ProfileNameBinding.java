@@ -71,7 +71,7 @@ public class ProfileNameBinding extends BaseProfileNameBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

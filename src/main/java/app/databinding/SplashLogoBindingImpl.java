@@ -51,7 +51,7 @@ public class SplashLogoBindingImpl extends SplashLogoBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
