@@ -15,15 +15,15 @@ import app.viewmodel.language.LanguageViewModel;
 
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    public final ImageView arrowImage;
+    public final ImageView btnBack;
 
     public final LinearLayout btnForgetPassword;
 
     public final SwitchCompat swLanguage;
 
-    public final SwitchMaterial toggleFirst;
+    public final SwitchMaterial swReceiveNotification;
 
-    public final SwitchMaterial toggleSecond;
+    public final SwitchMaterial swSoundNotification;
 
     public final TextView tvActive;
 
@@ -33,13 +33,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * containerForToolbar, the four img views, tvActivateNotificationSound, tvActivateNotifications,
      * tvForgetPassword and tvLanguage are accepted but not stored.
      */
-    public SettingsBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrowImage, LinearLayout btnForgetPassword, RelativeLayout containerForToolbar, ImageView imgForgetPassword, ImageView imgLanguage, ImageView imgNotification, ImageView imgNotificationTwo, SwitchCompat swLanguage, SwitchMaterial swReceiveNotification, SwitchMaterial swSoundNotification, TextView tvActivateNotificationSound, TextView tvActivateNotifications, TextView tvActive, TextView tvForgetPassword, TextView tvLanguage) {
+    public SettingsBinding(Object bindingComponent, View root, int localFieldCount, ImageView btnBack, LinearLayout btnForgetPassword, RelativeLayout containerForToolbar, ImageView imgForgetPassword, ImageView imgLanguage, ImageView imgNotification, ImageView imgNotificationTwo, SwitchCompat swLanguage, SwitchMaterial swReceiveNotification, SwitchMaterial swSoundNotification, TextView tvActivateNotificationSound, TextView tvActivateNotifications, TextView tvActive, TextView tvForgetPassword, TextView tvLanguage) {
         super(bindingComponent, root, localFieldCount);
-        this.arrowImage = arrowImage;
+        this.btnBack = btnBack;
         this.btnForgetPassword = btnForgetPassword;
         this.swLanguage = swLanguage;
-        this.toggleFirst = swReceiveNotification;
-        this.toggleSecond = swSoundNotification;
+        this.swReceiveNotification = swReceiveNotification;
+        this.swSoundNotification = swSoundNotification;
         this.tvActive = tvActive;
     }
 

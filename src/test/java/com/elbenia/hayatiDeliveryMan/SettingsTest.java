@@ -36,8 +36,8 @@ public class SettingsTest extends AppTestSupport {
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitUntil("the settings screen", () -> currentFragment(main) instanceof SettingFragment);
         SettingFragment settings = (SettingFragment) currentFragment(main);
-        waitUntil("the driver's settings", () -> settings.getBinding().toggleFirst.isChecked()
-                || settings.getBinding().toggleSecond.isChecked());
+        waitUntil("the driver's settings", () -> settings.getBinding().swReceiveNotification.isChecked()
+                || settings.getBinding().swSoundNotification.isChecked());
         return settings;
     }
 
@@ -46,19 +46,19 @@ public class SettingsTest extends AppTestSupport {
         Activity main = loginAs("01000000002", "password2");
         SettingFragment settings = openSettings(main);
         SettingsBinding binding = settings.getBinding();
-        assertTrue(binding.toggleFirst.isChecked());
-        assertTrue(binding.toggleSecond.isChecked());
+        assertTrue(binding.swReceiveNotification.isChecked());
+        assertTrue(binding.swSoundNotification.isChecked());
 
-        binding.toggleFirst.performClick();
+        binding.swReceiveNotification.performClick();
         waitUntil("the settings to be saved", () -> Boolean.FALSE.equals(settings.getViewModel().loading.getValue()));
 
-        binding.arrowImage.performClick();
+        binding.btnBack.performClick();
         waitUntil("the profile tab", () -> currentFragment(main) instanceof ProfileFragment);
         assertEquals(R.id.profileFragment, ((BottomNavigationView) main.findViewById(R.id.native_bottom_nav)).getSelectedItemId());
 
         SettingsBinding again = openSettings(main).getBinding();
-        assertFalse("notifications off, as saved", again.toggleFirst.isChecked());
-        assertTrue(again.toggleSecond.isChecked());
+        assertFalse("notifications off, as saved", again.swReceiveNotification.isChecked());
+        assertTrue(again.swSoundNotification.isChecked());
 
         again.btnForgetPassword.performClick();
         waitUntil("the change-password screen", () -> currentFragment(main) instanceof ChangePasswordFragment);

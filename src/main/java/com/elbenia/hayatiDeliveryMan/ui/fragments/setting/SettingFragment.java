@@ -44,7 +44,7 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
 
     @Override
     public void init(Bundle bundle) {
-        getBinding().arrowImage.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NavHostFragment.findNavController(SettingFragment.this).navigateUp();
@@ -66,8 +66,8 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
                 saveNotificationSettings();
             }
         };
-        getBinding().toggleFirst.setOnClickListener(saveListener);
-        getBinding().toggleSecond.setOnClickListener(saveListener);
+        getBinding().swReceiveNotification.setOnClickListener(saveListener);
+        getBinding().swSoundNotification.setOnClickListener(saveListener);
 
         viewModel.loading.setValue(Boolean.TRUE);
         LiveData<ApiResponse<GeneralResponse<ProfileResponse>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.fetchProfile());
@@ -78,8 +78,8 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
             public void onChanged(ApiResponse<GeneralResponse<ProfileResponse>> response) {
                 if (response.isResponseSuccessful()) {
                     ProfileResponse profile = response.getResponseBody().getData();
-                    getBinding().toggleFirst.setChecked(profile.getNotification());
-                    getBinding().toggleSecond.setChecked(profile.getSound());
+                    getBinding().swReceiveNotification.setChecked(profile.getNotification());
+                    getBinding().swSoundNotification.setChecked(profile.getSound());
                 }
             }
         });
@@ -91,8 +91,8 @@ public final class SettingFragment extends BaseFragment<LanguageViewModel, Setti
     private void saveNotificationSettings() {
         LanguageViewModel viewModel = getViewModel();
         HashMap<String, Boolean> map = new HashMap<>();
-        map.put("notification", getBinding().toggleFirst.isChecked());
-        map.put("sound", getBinding().toggleSecond.isChecked());
+        map.put("notification", getBinding().swReceiveNotification.isChecked());
+        map.put("sound", getBinding().swSoundNotification.isChecked());
         viewModel.loading.setValue(Boolean.TRUE);
         LiveData<ApiResponse<GeneralResponse<Object>>> liveData = Extensions.toLiveData(viewModel.getSessionManager().apiRepository.apiService.updateNotificationSettings(map));
         viewModel.errorResponse.removeSource(liveData);
