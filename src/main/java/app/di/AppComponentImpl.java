@@ -16,7 +16,7 @@ import app.di.module.AuthInterceptorFactory;
 import app.di.module.CacheFactory;
 import app.di.module.CacheInterceptorFactory;
 import app.di.module.ContextFactory;
-import app.di.module.GsonFactory;
+import app.di.module.PagedListConfigFactory;
 import app.di.module.HttpClientFactory;
 import app.di.module.LoggingInterceptorFactory;
 import app.di.module.NetworkInterceptorFactory;
@@ -127,13 +127,13 @@ public final class AppComponentImpl implements AppComponent {
     this.retrofitProvider = apiClientFactory;
     Provider apiServiceFactory = new ApiServiceFactory(networkModuleParam, apiClientFactory);
     this.apiServiceProvider = !(apiServiceFactory instanceof DoubleCheck) ? DoubleCheck.provider(apiServiceFactory) : apiServiceFactory;
-    Provider gsonFactory = new GsonFactory(appModuleParam);
-    if (!(gsonFactory instanceof DoubleCheck)) {
-      gsonFactory = DoubleCheck.provider(gsonFactory);
+    Provider pagedListConfigFactory = new PagedListConfigFactory(appModuleParam);
+    if (!(pagedListConfigFactory instanceof DoubleCheck)) {
+      pagedListConfigFactory = DoubleCheck.provider(pagedListConfigFactory);
     }
-    this.pagedListConfigProvider = gsonFactory;
+    this.pagedListConfigProvider = pagedListConfigFactory;
     // Takes the field, which holds the wrapped ApiServiceFactory provider.
-    Provider apiRepositoryFactory = new ApiRepositoryFactory(this.apiServiceProvider, gsonFactory);
+    Provider apiRepositoryFactory = new ApiRepositoryFactory(this.apiServiceProvider, pagedListConfigFactory);
     if (!(apiRepositoryFactory instanceof DoubleCheck)) {
       apiRepositoryFactory = DoubleCheck.provider(apiRepositoryFactory);
     }
@@ -142,7 +142,7 @@ public final class AppComponentImpl implements AppComponent {
     // Stored without the wrap check used for every other provider.
     this.loginPrefsProvider = loginPrefsFactory;
     // Uses the wrapped repository provider, the same object as apiRepositoryProvider.
-    Provider sessionManagerFactory = new ViewModelFactory(apiRepositoryFactory, loginPrefsFactory);
+    Provider sessionManagerFactory = new SessionManagerFactory(apiRepositoryFactory, loginPrefsFactory);
     this.sessionManagerProvider =
         !(sessionManagerFactory instanceof DoubleCheck) ? DoubleCheck.provider(sessionManagerFactory) : sessionManagerFactory;
   }

@@ -5,12 +5,12 @@ import androidx.paging.PagedList;
 import javax.inject.Provider;
 
 /**
- * Despite the name, provides the paging configuration that ApiRepository keeps.
+ * Provides the paging configuration that ApiRepository keeps.
  */
-public final class GsonFactory implements Provider<PagedList.Config> {
+public final class PagedListConfigFactory implements Provider<PagedList.Config> {
   public final AppModule module;
 
-  public GsonFactory(AppModule module) {
+  public PagedListConfigFactory(AppModule module) {
     this.module = module;
   }
 

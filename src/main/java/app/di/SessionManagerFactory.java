@@ -8,20 +8,20 @@ import javax.inject.Provider;
 /**
  * Provider for SessionManager built from the repository and login prefs providers.
  */
-public final class ViewModelFactory implements Provider<SessionManager> {
+public final class SessionManagerFactory implements Provider<SessionManager> {
   public final Provider<ApiRepository> repositoryProvider;
 
-  public final Provider<LoginPrefs> localSourceProvider;
+  public final Provider<LoginPrefs> loginPrefsProvider;
 
-  public ViewModelFactory(Provider<ApiRepository> repositoryProvider,
-      Provider<LoginPrefs> localSourceProvider) {
+  public SessionManagerFactory(Provider<ApiRepository> repositoryProvider,
+      Provider<LoginPrefs> loginPrefsProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.localSourceProvider = localSourceProvider;
+    this.loginPrefsProvider = loginPrefsProvider;
   }
 
   @Override
   public SessionManager get() {
     // Nothing is cached here: each call builds a new SessionManager from fresh provider values.
-    return new SessionManager(repositoryProvider.get(), localSourceProvider.get());
+    return new SessionManager(repositoryProvider.get(), loginPrefsProvider.get());
   }
 }
