@@ -22,16 +22,14 @@ fun showSuccessSnackbar(fragment: Fragment, message: String) {
         .show()
 }
 
-@JvmOverloads
-fun showErrorFromResource(fragment: Fragment, @StringRes messageId: Int, duration: Int = Snackbar.LENGTH_LONG) {
-    Snackbar.make(fragment.requireView(), messageId, duration)
+fun showErrorFromResource(fragment: Fragment, @StringRes messageId: Int) {
+    Snackbar.make(fragment.requireView(), messageId, Snackbar.LENGTH_LONG)
         .setBackgroundTint(ContextCompat.getColor(fragment.requireContext(), R.color.status_red))
         .show()
 }
 
-@JvmOverloads
-fun showToast(fragment: Fragment, message: String, duration: Int = Toast.LENGTH_SHORT) {
-    Toast.makeText(fragment.requireContext(), message, duration).show()
+fun showToast(fragment: Fragment, message: String) {
+    Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
 }
 
 // Starts the activity as a new task in place of the current one; the caller finishes its activity.
